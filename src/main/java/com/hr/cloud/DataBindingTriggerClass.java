@@ -1,0 +1,7 @@
+package com.hr.cloud;
+
+/**
+ * Declares no members; only the type itself is present.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package com.hr.cloud.fragment
+
+/**
+ * Marker interface with no members; nothing in this file refers to it.
+ */
+@Deprecated("unused")
+interface MineFirstMenu

@@ -1,0 +1,17 @@
+package com.hr.cloud.utils
+
+import com.hr.cloud.bean.UserInfoBean
+
+object UserInfoUtils {
+    var userInfoBean: UserInfoBean? = null
+        get() {
+            if (field == null) {
+                field = PreferUtil.getUserInfo()
+            }
+            return field
+        }
+        set(value) {
+            field = value
+            PreferUtil.saveUserInfo(value)
+        }
+}
