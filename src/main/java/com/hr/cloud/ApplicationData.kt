@@ -44,7 +44,12 @@ class ApplicationData : Application() {
          * UninitializedPropertyAccessException.
          */
         lateinit var application: ApplicationData
+
+        @JvmName("applicationOf") fun getApplication() = application
     }
+
+    @JvmName("putTempData") fun setTempData(value: Any?) { tempData = value }
+    @JvmName("tempDataOf") fun getTempData() = tempData
 
 
     /**

@@ -7,7 +7,7 @@ data class EducationBean(
     override var name: String? = null,
     override var parent: List<EducationBean>? = null,
     override var pid: String? = null
-) : BaseBean, IPickerViewData {
+) : BaseBean<EducationBean>, IPickerViewData {
     /**
      * The picker shows this text for each row, so a null name gives a blank entry.
      */

@@ -7,7 +7,7 @@ data class JobStatusBean(
     override var name: String? = null,
     override var parent: List<JobStatusBean>? = null,
     override var pid: String? = null
-) : BaseBean, IPickerViewData {
+) : BaseBean<JobStatusBean>, IPickerViewData {
     /**
      * The picker shows this text for each row, so a null name gives a blank entry.
      */

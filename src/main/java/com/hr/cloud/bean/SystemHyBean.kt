@@ -8,7 +8,7 @@ data class SystemHyBean(
     override var parent: List<SystemHyBean>? = null,
     override var pid: String? = null,
     var visible: Boolean = false
-) : BaseBean, IPickerViewData {
+) : BaseBean<SystemHyBean>, IPickerViewData {
     /**
      * The picker shows name as the label; a null name passes through.
      */

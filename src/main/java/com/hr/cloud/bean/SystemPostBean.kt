@@ -8,6 +8,6 @@ data class SystemPostBean(
     override var id: String? = null,
     override var name: String? = null,
     override var parent: List<SystemPostBean>? = null,
-    override var pid: String? = null) : BaseBean {
+    override var pid: String? = null) : BaseBean<SystemPostBean> {
     var visible : Boolean? = false
 }

@@ -7,4 +7,4 @@ data class SystemPostTypeBean(
     override var id: String? = null,
     override var name: String? = null,
     override var parent: List<SystemPostTypeBean>? = null,
-    override var pid: String? = null) : BaseBean
+    override var pid: String? = null) : BaseBean<SystemPostTypeBean>

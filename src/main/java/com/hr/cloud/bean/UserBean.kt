@@ -20,7 +20,7 @@ data class UserBean(
     @SerializedName("moblie")
     val moblie: String? = null,
     @SerializedName("PHPSESSID")
-    val pHPSESSID: String? = null,
+    val PHPSESSID: String? = null,
     @SerializedName("status")
     val status: String? = null,
     @SerializedName("token")
@@ -37,4 +37,8 @@ data class UserBean(
     val work: Work? = null,
     @SerializedName("comname")
     var comname: String? = null,
-)
+) {
+    val phpsessid get() = PHPSESSID
+    @JvmName("phpsessidOf") fun getPHPSESSID() = PHPSESSID
+    @JvmName("uidOf") fun getUid() = uid
+}

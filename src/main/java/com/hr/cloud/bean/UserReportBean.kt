@@ -10,7 +10,7 @@ data class UserReportBean(
     override var name: String? = null,
     override var parent: List<UserReportBean>? =null,
     override var pid: String? = null
-) : BaseBean, IPickerViewData  {
+) : BaseBean<UserReportBean>, IPickerViewData  {
     /**
      * Picker shows name as the row text; a null name gives a null label.
      */

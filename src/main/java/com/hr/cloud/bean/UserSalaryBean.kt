@@ -8,6 +8,6 @@ data class UserSalaryBean(
     override var name: String? = null,
     override var parent: List<UserSalaryBean>? =null,
     override var pid: String? = null
-) : BaseBean  {
+) : BaseBean<UserSalaryBean>  {
 
 }

@@ -7,7 +7,7 @@ data class WorkExperienceBean(
     override var name: String? = null,
     override var parent: List<WorkExperienceBean>? = null,
     override var pid: String? = null
-) : BaseBean, IPickerViewData {
+) : BaseBean<WorkExperienceBean>, IPickerViewData {
     /**
      * The picker shows this text for each row, and a null name gives an empty row.
      */

@@ -7,7 +7,7 @@ data class WorkTypeBean(
     override var name: String? = null,
     override var parent: List<WorkTypeBean>? = null,
     override var pid: String? = null
-) : BaseBean, IPickerViewData {
+) : BaseBean<WorkTypeBean>, IPickerViewData {
     /**
      * The picker shows this text for each row, and a null name gives an empty row.
      */

@@ -102,7 +102,7 @@ class FgPrivacySet : BaseFragment() {
     }
 
     private fun getPrivacyData() {
-        val phpSessionId = UserUtils.getUserBean()?.pHPSESSID
+        val phpSessionId = UserUtils.getUserBean()?.PHPSESSID
         MobileApi.getInstance().privacy_config_index(phpSessionId)
             .subscribe(object : NetObserver<PrivacyConfig>(requireActivity()) {
                 override fun onSubscribed(d: Disposable) {

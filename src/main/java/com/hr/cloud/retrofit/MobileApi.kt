@@ -75,6 +75,8 @@ class MobileApi private constructor() : ObjectLoader() {
     companion object {
         val instance: MobileApi
             get() = MobileApi.SingletonHolder.holder
+
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     /**

@@ -73,10 +73,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("mobile/index.php?c=login&a=applogin")
     fun login_applogin(
-        @Field("mobile") mobile: String,
-        @Field("dynamiccode") dynamiccode: String,
-        @Field("act_login") act_login: String,
-        @Field("password") password: String,
+        @Field("mobile") mobile: String?,
+        @Field("dynamiccode") dynamiccode: String?,
+        @Field("act_login") act_login: String?,
+        @Field("password") password: String?,
     ): Observable<NetResultBean<UserBean>>
 
     /**
@@ -85,10 +85,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("mobile/index.php?c=register&a=index")
     fun register_index(
-        @Field("mobile") mobile: String,
-        @Field("dynamiccode") dynamiccode: String,
-        @Field("password") password: String,
-        @Field("password2") password2: String,
+        @Field("mobile") mobile: String?,
+        @Field("dynamiccode") dynamiccode: String?,
+        @Field("password") password: String?,
+        @Field("password2") password2: String?,
     ): Observable<NetResultBean<UserBean>>
 
     /**
@@ -97,9 +97,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("mobile/index.php?c=sms&a=sendcode")
     fun sms_sendcode(
-        @Field("type") type: String,
-        @Field("mobile") mobile: String,
-        @Field("token") token: String,
+        @Field("type") type: String?,
+        @Field("mobile") mobile: String?,
+        @Field("token") token: String?,
     ): Observable<NetResultBean<Any>>
 
     /**
@@ -108,11 +108,11 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=article&a=index")
     fun article_index(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("usertype") usertype: String,
-        @Field("type") type: String,
-        @Field("page") page: String,
-        @Field("limit") limit: String
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("usertype") usertype: String?,
+        @Field("type") type: String?,
+        @Field("page") page: String?,
+        @Field("limit") limit: String?
     ): Observable<NetResultBean<List<ArticleIndexBean>>>
 
 
@@ -122,8 +122,8 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=index&a=banner")
     fun index_banner(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("usertype") usertype: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("usertype") usertype: String?,
     ): Observable<NetResultBean<List<IndexBannerBean>>>
 
     /**
@@ -131,7 +131,7 @@ interface MobileApiInterface {
      */
     @FormUrlEncoded
     @POST("/mobile/index.php?c=index&a=loginout")
-    fun index_loginout(@Field("PHPSESSID") PHPSESSID: String): Observable<NetResultBean<Any>>
+    fun index_loginout(@Field("PHPSESSID") PHPSESSID: String?): Observable<NetResultBean<Any>>
 
     /**
      * 岗位列表
@@ -139,17 +139,17 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=job&a=index")
     fun job_index(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("city") city: String,
-        @Field("getLocationCity") getLocationCity: String,
-        @Field("edu") edu: String,
-        @Field("worktime") worktime: String,
-        @Field("gs") gs: String,
-        @Field("keyword") keyword: String,
-        @Field("rong") rong: String,
-        @Field("page") page: String,
-        @Field("limit") limit: String
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("city") city: String?,
+        @Field("getLocationCity") getLocationCity: String?,
+        @Field("edu") edu: String?,
+        @Field("worktime") worktime: String?,
+        @Field("gs") gs: String?,
+        @Field("keyword") keyword: String?,
+        @Field("rong") rong: String?,
+        @Field("page") page: String?,
+        @Field("limit") limit: String?
     ): Observable<NetResultBean<List<JobIndexBean>>>
 
 
@@ -159,10 +159,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=job&a=postinfo")
     fun job_postinfo(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("id") id: String,
-        @Field("usertype") usertype: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("id") id: String?,
+        @Field("usertype") usertype: String?,
     ): Observable<NetResultBean<JobPostInfoBean>>
 
     /**
@@ -171,11 +171,11 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=job&a=myjoblist")
     fun job_myjoblist(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("type") type: String,
-        @Field("page") page: String,
-        @Field("limit") limit: String
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("type") type: String?,
+        @Field("page") page: String?,
+        @Field("limit") limit: String?
     ): Observable<NetResultBean<List<JobMyJobListBean>>>
 
 
@@ -185,11 +185,11 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=job&a=simplepost")
     fun job_simplepost(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("postid") postid: String,
-        @Field("job_post") job_post: String,
-        @Field("industry_id") industry_id: String
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("postid") postid: String?,
+        @Field("job_post") job_post: String?,
+        @Field("industry_id") industry_id: String?
     ): Observable<NetResultBean<List<JobSimplePostBean>>>
 
 
@@ -199,21 +199,21 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=job&a=createzhiwei")
     fun job_createzhiwei(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("name") name: String,
-        @Field("xz") xz: String,
-        @Field("hy") hy: String,
-        @Field("post") post: String,
-        @Field("text") text: String,
-        @Field("minsalary") minsalary: String,
-        @Field("maxsalary") maxsalary: String,
-        @Field("edu") edu: String,
-        @Field("exp") exp: String,
-        @Field("provinceid") provinceid: String,
-        @Field("city") city: String,
-        @Field("three_cityid") three_cityid: String,
-        @Field("id") id: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("name") name: String?,
+        @Field("xz") xz: String?,
+        @Field("hy") hy: String?,
+        @Field("post") post: String?,
+        @Field("text") text: String?,
+        @Field("minsalary") minsalary: String?,
+        @Field("maxsalary") maxsalary: String?,
+        @Field("edu") edu: String?,
+        @Field("exp") exp: String?,
+        @Field("provinceid") provinceid: String?,
+        @Field("city") city: String?,
+        @Field("three_cityid") three_cityid: String?,
+        @Field("id") id: String?,
 
         ): Observable<NetResultBean<Any>>
 
@@ -224,7 +224,7 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=system&a=setlist")
     fun job_status(
-        @Field("type") type: String,
+        @Field("type") type: String?,
     ): Observable<NetResultBean<List<JobStatusBean>>>
 
 
@@ -234,10 +234,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=job&a=myjobinfo")
     fun job_myjobinfo(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("id") id: String,
-        @Field("usertype") usertype: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("id") id: String?,
+        @Field("usertype") usertype: String?,
     ): Observable<NetResultBean<JobMyJobInfoBean>>
 
 
@@ -247,10 +247,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=job&a=closejob")
     fun job_closejob(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("id") id: String,
-        @Field("type") type: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("id") id: String?,
+        @Field("type") type: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -260,9 +260,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=job&a=canclejob")
     fun job_canclejob(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("ids") ids: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("ids") ids: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -272,10 +272,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=scresume")
     fun resume_scresume(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("eid") eid: String,
-        @Field("euid") euid: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("eid") eid: String?,
+        @Field("euid") euid: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -285,11 +285,11 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume_manage&a=index")
     fun resume_manage(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("page") page: String,
-        @Field("limit") limit: String,
-        @Field("type") type: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("page") page: String?,
+        @Field("limit") limit: String?,
+        @Field("type") type: String?,
     ): Observable<NetResultBean<List<ResumeManageBean>>>
 
 
@@ -299,9 +299,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=job&a=apply_interview_feedback")
     fun job_apply_interview_feedback(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("status") status: String,
-        @Field("id") id: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("status") status: String?,
+        @Field("id") id: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -311,10 +311,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=scresumelist")
     fun resume_scresumelist(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("page") page: String,
-        @Field("limit") limit: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("page") page: String?,
+        @Field("limit") limit: String?,
     ): Observable<NetResultBean<List<ResumeScresumelistBean>>>
 
 
@@ -324,14 +324,14 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=job&a=imreport")
     fun imreport(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("usertype") usertype: String,
-        @Field("username") username: String,
-        @Field("tid") tid: String,
-        @Field("reason") reason: String,
-        @Field("images") images: String,
-        @Field("text") text: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("usertype") usertype: String?,
+        @Field("username") username: String?,
+        @Field("tid") tid: String?,
+        @Field("reason") reason: String?,
+        @Field("images") images: String?,
+        @Field("text") text: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -348,15 +348,15 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=list")
     fun resume_list(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("cityid") cityid: String,
-        @Field("getLocationCity") getLocationCity: String,
-        @Field("keyword") keyword: String,
-        @Field("type") type: String,
-        @Field("postname") postname: String,
-        @Field("page") page: String,
-        @Field("limit") limit: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("cityid") cityid: String?,
+        @Field("getLocationCity") getLocationCity: String?,
+        @Field("keyword") keyword: String?,
+        @Field("type") type: String?,
+        @Field("postname") postname: String?,
+        @Field("page") page: String?,
+        @Field("limit") limit: String?,
     ): Observable<NetResultBean<List<ResumeListBean>>>
 
 
@@ -366,9 +366,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=show")
     fun resume_show(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("eid") eid: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("eid") eid: String?,
     ): Observable<NetResultBean<ResumeShowBean>>
 
 
@@ -378,9 +378,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=resumeinfo")
     fun resume_resumeinfo(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("id") id: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("id") id: String?,
     ): Observable<NetResultBean<ResumeInfoBean>>
 
     /**
@@ -389,24 +389,24 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=company&a=createcompany")
     fun company_createcompany(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("name") name: String,
-        @Field("shortname") shortname: String,
-        @Field("pr") pr: String,
-        @Field("rz") rz: String,
-        @Field("provinceid") provinceid: String,
-        @Field("cityid") cityid: String,
-        @Field("three_cityid") three_cityid: String,
-        @Field("hy") hy: String,
-        @Field("mun") mun: String,
-        @Field("content") content: String,
-        @Field("welfare") welfare: String,
-        @Field("linkphone") linkphone: String,
-        @Field("address") address: String,
-        @Field("website") website: String,
-        @Field("logo") logo: String,
-        @Field("zizhi") zizhi: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("name") name: String?,
+        @Field("shortname") shortname: String?,
+        @Field("pr") pr: String?,
+        @Field("rz") rz: String?,
+        @Field("provinceid") provinceid: String?,
+        @Field("cityid") cityid: String?,
+        @Field("three_cityid") three_cityid: String?,
+        @Field("hy") hy: String?,
+        @Field("mun") mun: String?,
+        @Field("content") content: String?,
+        @Field("welfare") welfare: String?,
+        @Field("linkphone") linkphone: String?,
+        @Field("address") address: String?,
+        @Field("website") website: String?,
+        @Field("logo") logo: String?,
+        @Field("zizhi") zizhi: String?,
 
         ): Observable<NetResultBean<Any>>
 
@@ -417,28 +417,28 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=manpowercompany&a=createhr")
     fun company_createhr(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("name") name: String,
-        @Field("shortname") shortname: String,
-        @Field("pr") pr: String,
-        @Field("rz") rz: String,
-        @Field("provinceid") provinceid: String,
-        @Field("cityid") cityid: String,
-        @Field("three_cityid") three_cityid: String,
-        @Field("hy") hy: String,
-        @Field("mun") mun: String,
-        @Field("content") content: String,
-        @Field("welfare") welfare: String,
-        @Field("linkphone") linkphone: String,
-        @Field("address") address: String,
-        @Field("registad") registad: String,
-        @Field("yingshou") yingshou: String,
-        @Field("nashui") nashui: String,
-        @Field("comemail") comemail: String,
-        @Field("reason") reason: String,
-        @Field("logo") logo: String,
-        @Field("zizhi") zizhi: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("name") name: String?,
+        @Field("shortname") shortname: String?,
+        @Field("pr") pr: String?,
+        @Field("rz") rz: String?,
+        @Field("provinceid") provinceid: String?,
+        @Field("cityid") cityid: String?,
+        @Field("three_cityid") three_cityid: String?,
+        @Field("hy") hy: String?,
+        @Field("mun") mun: String?,
+        @Field("content") content: String?,
+        @Field("welfare") welfare: String?,
+        @Field("linkphone") linkphone: String?,
+        @Field("address") address: String?,
+        @Field("registad") registad: String?,
+        @Field("yingshou") yingshou: String?,
+        @Field("nashui") nashui: String?,
+        @Field("comemail") comemail: String?,
+        @Field("reason") reason: String?,
+        @Field("logo") logo: String?,
+        @Field("zizhi") zizhi: String?,
 
         ): Observable<NetResultBean<Any>>
 
@@ -449,9 +449,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=info")
     fun user_info(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("usertype") usertype: String,
-        @Field("uid") uid: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("usertype") usertype: String?,
+        @Field("uid") uid: String?,
     ): Observable<NetResultBean<UserInfoBean>>
 
 
@@ -461,11 +461,11 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=posttop")
     fun user_posttop(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("postid") postid: String,
-        @Field("addday") addday: String,
-        @Field("money") money: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("postid") postid: String?,
+        @Field("addday") addday: String?,
+        @Field("money") money: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -475,8 +475,8 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=postopset")
     fun user_postopset(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
     ): Observable<NetResultBean<List<UserPostopsetBean>>>
 
 
@@ -485,18 +485,18 @@ interface MobileApiInterface {
      */
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=cancel_account")
-    fun cancel_account(@Field("PHPSESSID") PHPSESSID: String): Observable<NetResultBean<Any>>
+    fun cancel_account(@Field("PHPSESSID") PHPSESSID: String?): Observable<NetResultBean<Any>>
 
 
     // 修改密码
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=modifypw")
     fun user_modifypw(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("oldpassword") oldpassword: String,
-        @Field("password") password: String,
-        @Field("password2") password2: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("oldpassword") oldpassword: String?,
+        @Field("password") password: String?,
+        @Field("password2") password2: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -504,9 +504,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=forgetpw&a=editpw")
     fun forgetpw_editpw(
-        @Field("mobile") mobile: String,
-        @Field("dynamiccode") code: String,
-        @Field("password") password: String,
+        @Field("mobile") mobile: String?,
+        @Field("dynamiccode") code: String?,
+        @Field("password") password: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -514,10 +514,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=forgetpw&a=editmobile")
     fun forgetpw_editmobile(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") id: String,
-        @Field("mobile") tel: String,
-        @Field("dynamiccode") code: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") id: String?,
+        @Field("mobile") tel: String?,
+        @Field("dynamiccode") code: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -525,11 +525,11 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=advice&a=createadvice")
     fun advice_createadvice(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("source") source: String,
-        @Field("advice_code") advice_code: String,
-        @Field("content") content: String,
-        @Field("mobile") mobile: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("source") source: String?,
+        @Field("advice_code") advice_code: String?,
+        @Field("content") content: String?,
+        @Field("mobile") mobile: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -537,18 +537,18 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=company&a=list")
     fun company_list(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("provinceid") provinceid: String,
-        @Field("city") city: String,
-        @Field("three_cityid") three_cityid: String,
-        @Field("getLocationCity") getLocationCity: String,
-        @Field("hy") hy: String,
-        @Field("xz") xz: String,
-        @Field("gs") gs: String,
-        @Field("keyword") keyword: String,
-        @Field("page") page: String,
-        @Field("limit") limit: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("provinceid") provinceid: String?,
+        @Field("city") city: String?,
+        @Field("three_cityid") three_cityid: String?,
+        @Field("getLocationCity") getLocationCity: String?,
+        @Field("hy") hy: String?,
+        @Field("xz") xz: String?,
+        @Field("gs") gs: String?,
+        @Field("keyword") keyword: String?,
+        @Field("page") page: String?,
+        @Field("limit") limit: String?,
     ): Observable<NetResultBean<List<CompanyListBean>>>
 
 
@@ -558,11 +558,11 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=ajax&a=atncompany")
     fun ajax_atncompany(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("usertype") usertype: String,
-        @Field("uid") uid: String,
-        @Field("id") id: String,
-        @Field("type") type: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("usertype") usertype: String?,
+        @Field("uid") uid: String?,
+        @Field("id") id: String?,
+        @Field("type") type: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -572,15 +572,15 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=company&a=companyuinfo")
     fun company_companyuinfo(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("name") name: String,
-        @Field("nickname") nickname: String,
-        @Field("bm") bm: String,
-        @Field("post") post: String,
-        @Field("mobile") mobile: String,
-        @Field("email") email: String,
-        @Field("face") face: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("name") name: String?,
+        @Field("nickname") nickname: String?,
+        @Field("bm") bm: String?,
+        @Field("post") post: String?,
+        @Field("mobile") mobile: String?,
+        @Field("email") email: String?,
+        @Field("face") face: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -590,9 +590,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=company&a=companyinfo")
     fun company_companyinfo(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("comid") comId: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("comid") comId: String?,
     ): Observable<NetResultBean<CompanyInfoBean>>
 
 
@@ -602,15 +602,15 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=company&a=hruinfo")
     fun company_hruinfo(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("name") name: String,
-        @Field("nickname") nickname: String,
-        @Field("bm") bm: String,
-        @Field("post") post: String,
-        @Field("mobile") mobile: String,
-        @Field("email") email: String,
-        @Field("face") face: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("name") name: String?,
+        @Field("nickname") nickname: String?,
+        @Field("bm") bm: String?,
+        @Field("post") post: String?,
+        @Field("mobile") mobile: String?,
+        @Field("email") email: String?,
+        @Field("face") face: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -620,8 +620,8 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=moneyset")
     fun user_moneyset(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
     ): Observable<NetResultBean<List<UserMoneySetBean>>>
 
 
@@ -631,9 +631,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=order&a=create_order_android")
     fun create_order(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("pay_source") pay_source: String,
-        @Field("payid") payid: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("pay_source") pay_source: String?,
+        @Field("payid") payid: String?,
     ): Observable<NetResultBean<CreateOrderBean>>
 
 
@@ -643,7 +643,7 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=system&a=setlist")
     fun user_report(
-        @Field("type") type: String,
+        @Field("type") type: String?,
     ): Observable<NetResultBean<List<UserReportBean>>>
 
 
@@ -653,8 +653,8 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=resumeinfo")
     fun user_resumeinfo(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("imUserId") imUserId: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("imUserId") imUserId: String?,
     ): Observable<NetResultBean<ResumeInfoBean>>
 
 
@@ -664,7 +664,7 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=system&a=setlist")
     fun work_type(
-        @Field("type") type: String,
+        @Field("type") type: String?,
     ): Observable<NetResultBean<List<WorkTypeBean>>>
 
 
@@ -674,9 +674,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=companycert")
     fun user_companycert(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("usertype") name: String
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("usertype") name: String?
     ): Observable<NetResultBean<CompanyCertBean>>
 
 
@@ -686,8 +686,8 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=topset")
     fun user_topset(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
     ): Observable<NetResultBean<List<UserTopsetBean>>>
 
 
@@ -697,9 +697,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=refashresume")
     fun user_refashresume(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("eid") eid: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("eid") eid: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -709,11 +709,11 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=resumetop")
     fun user_resumetop(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("eid") eid: String,
-        @Field("addday") addday: String,
-        @Field("money") money: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("eid") eid: String?,
+        @Field("addday") addday: String?,
+        @Field("money") money: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -723,9 +723,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=moneyinfo")
     fun user_moneyinfo(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("usertype") usertype: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("usertype") usertype: String?,
     ): Observable<NetResultBean<UserMoneyInfoBean>>
 
 
@@ -735,11 +735,11 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=sclist")
     fun user_joblist(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("type") type: String,
-        @Field("page") page: String,
-        @Field("limit") limit: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("type") type: String?,
+        @Field("page") page: String?,
+        @Field("limit") limit: String?,
     ): Observable<NetResultBean<List<UserJobListBean>>>
 
 
@@ -749,17 +749,17 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=saveresume")
     fun resume_saveresume(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("realname") realname: String,
-        @Field("birthday") birthday: String,
-        @Field("telphone") telphone: String,
-        @Field("living") living: String,
-        @Field("sex") sex: String,
-        @Field("edu") edu: String,
-        @Field("exp") exp: String,
-        @Field("face") face: String,
-        @Field("nickname") nickname: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("realname") realname: String?,
+        @Field("birthday") birthday: String?,
+        @Field("telphone") telphone: String?,
+        @Field("living") living: String?,
+        @Field("sex") sex: String?,
+        @Field("edu") edu: String?,
+        @Field("exp") exp: String?,
+        @Field("face") face: String?,
+        @Field("nickname") nickname: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -769,17 +769,17 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=createpost")
     fun resume_createpost(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("postname") postname: String,
-        @Field("minsalary") minsalary: String,
-        @Field("maxsalary") maxsalary: String,
-        @Field("cityclassid") cityclassid: String,
-        @Field("cityid") cityid: String,
-        @Field("jobstatus") jobstatus: String,
-        @Field("hy") hy: String,
-        @Field("type") type: String,
-        @Field("report") report: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("postname") postname: String?,
+        @Field("minsalary") minsalary: String?,
+        @Field("maxsalary") maxsalary: String?,
+        @Field("cityclassid") cityclassid: String?,
+        @Field("cityid") cityid: String?,
+        @Field("jobstatus") jobstatus: String?,
+        @Field("hy") hy: String?,
+        @Field("type") type: String?,
+        @Field("report") report: String?,
     ): Observable<NetResultBean<ResumeCreatePostBean>>
 
 
@@ -789,8 +789,8 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=postlist")
     fun resume_postlist(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
     ): Observable<NetResultBean<List<ResumePostListBean>>>
 
 
@@ -800,14 +800,14 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=creatework")
     fun resume_creatework(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("workname") workname: String,
-        @Field("worktitle") worktitle: String,
-        @Field("worksdate") worksdate: String,
-        @Field("workedate") workedate: String,
-        @Field("workcontent") workcontent: String,
-        @Field("eid") eid: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("workname") workname: String?,
+        @Field("worktitle") worktitle: String?,
+        @Field("worksdate") worksdate: String?,
+        @Field("workedate") workedate: String?,
+        @Field("workcontent") workcontent: String?,
+        @Field("eid") eid: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -817,15 +817,15 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=updatework")
     fun resume_updatework(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("workname") workname: String,
-        @Field("worktitle") worktitle: String,
-        @Field("worksdate") worksdate: String,
-        @Field("workedate") workedate: String,
-        @Field("workcontent") workcontent: String,
-        @Field("eid") eid: String,
-        @Field("id") id: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("workname") workname: String?,
+        @Field("worktitle") worktitle: String?,
+        @Field("worksdate") worksdate: String?,
+        @Field("workedate") workedate: String?,
+        @Field("workcontent") workcontent: String?,
+        @Field("eid") eid: String?,
+        @Field("id") id: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -835,15 +835,15 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=updateedu")
     fun resume_updateedu(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("eduname") eduname: String,
-        @Field("specialty") specialty: String,
-        @Field("edusdate") edusdate: String,
-        @Field("eduedate") eduedate: String,
-        @Field("eduid") eduid: String,
-        @Field("eid") eid: String,
-        @Field("id") id: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("eduname") eduname: String?,
+        @Field("specialty") specialty: String?,
+        @Field("edusdate") edusdate: String?,
+        @Field("eduedate") eduedate: String?,
+        @Field("eduid") eduid: String?,
+        @Field("eid") eid: String?,
+        @Field("id") id: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -853,14 +853,14 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=createedu")
     fun resume_createedu(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("eduname") eduname: String,
-        @Field("specialty") specialty: String,
-        @Field("edusdate") edusdate: String,
-        @Field("eduedate") eduedate: String,
-        @Field("eduid") eduid: String,
-        @Field("eid") eid: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("eduname") eduname: String?,
+        @Field("specialty") specialty: String?,
+        @Field("edusdate") edusdate: String?,
+        @Field("eduedate") eduedate: String?,
+        @Field("eduid") eduid: String?,
+        @Field("eid") eid: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -870,13 +870,13 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=createproject")
     fun resume_createproject(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("name") name: String,
-        @Field("text") text: String,
-        @Field("sdate") sdate: String,
-        @Field("edate") edate: String,
-        @Field("eid") eid: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("name") name: String?,
+        @Field("text") text: String?,
+        @Field("sdate") sdate: String?,
+        @Field("edate") edate: String?,
+        @Field("eid") eid: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -886,14 +886,14 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=updateproject")
     fun resume_updateproject(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("name") name: String,
-        @Field("text") text: String,
-        @Field("sdate") sdate: String,
-        @Field("edate") edate: String,
-        @Field("eid") eid: String,
-        @Field("id") id: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("name") name: String?,
+        @Field("text") text: String?,
+        @Field("sdate") sdate: String?,
+        @Field("edate") edate: String?,
+        @Field("eid") eid: String?,
+        @Field("id") id: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -903,13 +903,13 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=createtraining")
     fun resume_createtraining(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("name") name: String,
-        @Field("text") text: String,
-        @Field("sdate") sdate: String,
-        @Field("edate") edate: String,
-        @Field("eid") eid: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("name") name: String?,
+        @Field("text") text: String?,
+        @Field("sdate") sdate: String?,
+        @Field("edate") edate: String?,
+        @Field("eid") eid: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -919,14 +919,14 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=updatetraining")
     fun resume_updatetraining(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("name") name: String,
-        @Field("text") text: String,
-        @Field("sdate") sdate: String,
-        @Field("edate") edate: String,
-        @Field("eid") eid: String,
-        @Field("id") id: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("name") name: String?,
+        @Field("text") text: String?,
+        @Field("sdate") sdate: String?,
+        @Field("edate") edate: String?,
+        @Field("eid") eid: String?,
+        @Field("id") id: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -936,10 +936,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=updatejobstatus")
     fun resume_updatejobstatus(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("pid") pid: String,
-        @Field("jobstatus") jobstatus: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("pid") pid: String?,
+        @Field("jobstatus") jobstatus: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -949,10 +949,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=payresume")
     fun resume_payresume(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("id") id: String,
-        @Field("name") name: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("id") id: String?,
+        @Field("name") name: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -962,10 +962,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=createdescription")
     fun resume_createdescription(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("text") text: String,
-        @Field("eid") eid: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("text") text: String?,
+        @Field("eid") eid: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -975,19 +975,19 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume&a=updatepost")
     fun resume_updatepost(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("postname") postname: String,
-        @Field("minsalary") minsalary: String,
-        @Field("maxsalary") maxsalary: String,
-        @Field("cityclassid") cityclassid: String,
-        @Field("cityid") cityid: String,
-        @Field("jobstatus") jobstatus: String,
-        @Field("hy") hy: String,
-        @Field("type") type: String,
-        @Field("report") report: String,
-        @Field("pid") pid: String,
-        @Field("eid") eid: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("postname") postname: String?,
+        @Field("minsalary") minsalary: String?,
+        @Field("maxsalary") maxsalary: String?,
+        @Field("cityclassid") cityclassid: String?,
+        @Field("cityid") cityid: String?,
+        @Field("jobstatus") jobstatus: String?,
+        @Field("hy") hy: String?,
+        @Field("type") type: String?,
+        @Field("report") report: String?,
+        @Field("pid") pid: String?,
+        @Field("eid") eid: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -997,10 +997,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=job&a=collectpost")
     fun job_collectpost(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("id") id: String,
-        @Field("usertype") usertype: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("id") id: String?,
+        @Field("usertype") usertype: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -1010,10 +1010,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume_manage&a=save_untreated_info")
     fun save_untreated_info(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("comImUserId") comImUserId: String,
-        @Field("imUserId") imUserId: String,
-        @Field("status") status: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("comImUserId") comImUserId: String?,
+        @Field("imUserId") imUserId: String?,
+        @Field("status") status: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -1023,9 +1023,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=resume_manage&a=save_improper_info")
     fun save_improper_info(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("comImUserId") comImUserId: String,
-        @Field("imUserId") imUserId: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("comImUserId") comImUserId: String?,
+        @Field("imUserId") imUserId: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -1035,9 +1035,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=job&a=imapplyjob")
     fun job_imapplyjob(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("imUserId") imUserId: String,
-        @Field("comImUserId") comImUserId: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("imUserId") imUserId: String?,
+        @Field("comImUserId") comImUserId: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -1047,10 +1047,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=invitelist")
     fun user_invitelist(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("page") page: String,
-        @Field("limit") limit: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("page") page: String?,
+        @Field("limit") limit: String?,
     ): Observable<NetResultBean<List<UserInviteListBean>>>
 
 
@@ -1060,10 +1060,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=myinvitelist")
     fun user_myinvitelist(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("page") page: String,
-        @Field("limit") limit: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("page") page: String?,
+        @Field("limit") limit: String?,
     ): Observable<NetResultBean<List<UserMyInviteListBean>>>
 
 
@@ -1073,11 +1073,11 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=pindoulist")
     fun user_pindoulist(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("type") type: String,
-        @Field("page") page: String,
-        @Field("limit") limit: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("type") type: String?,
+        @Field("page") page: String?,
+        @Field("limit") limit: String?,
     ): Observable<NetResultBean<List<UserPindouListBean>>>
 
 
@@ -1087,10 +1087,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=toudilist")
     fun user_toudilist(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("page") page: String,
-        @Field("limit") limit: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("page") page: String?,
+        @Field("limit") limit: String?,
     ): Observable<NetResultBean<List<UserToudiListBean>>>
 
 
@@ -1100,11 +1100,11 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=look_me")
     fun user_look_me(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("usertype") usertype: String,
-        @Field("uid") uid: String,
-        @Field("page") page: String,
-        @Field("limit") limit: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("usertype") usertype: String?,
+        @Field("uid") uid: String?,
+        @Field("page") page: String?,
+        @Field("limit") limit: String?,
     ): Observable<NetResultBean<List<UserLookMeBean>>>
 
 
@@ -1114,9 +1114,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=del_look_me")
     fun user_del_look_me(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("usertype") usertype: String,
-        @Field("recordid") recordid: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("usertype") usertype: String?,
+        @Field("recordid") recordid: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -1126,8 +1126,8 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=hideinfo")
     fun user_hideinfo(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("type") type: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("type") type: String?,
     ): Observable<NetResultBean<Any>>
 
 
@@ -1137,11 +1137,11 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=sclist")
     fun user_companylist(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("type") type: String,
-        @Field("page") page: String,
-        @Field("limit") limit: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("type") type: String?,
+        @Field("page") page: String?,
+        @Field("limit") limit: String?,
     ): Observable<NetResultBean<List<UserCompanyListBean>>>
 
 
@@ -1151,18 +1151,18 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=createinvite")
     fun user_createinvite(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("comid") comid: String,
-        @Field("date") date: String,
-        @Field("intertime") intertime: String,
-        @Field("linkman") linkman: String,
-        @Field("linktel") linktel: String,
-        @Field("address") address: String,
-        @Field("content") content: String,
-        @Field("jobid") jobid: String,
-        @Field("jobname") jobname: String,
-        @Field("tid") tid: String
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("comid") comid: String?,
+        @Field("date") date: String?,
+        @Field("intertime") intertime: String?,
+        @Field("linkman") linkman: String?,
+        @Field("linktel") linktel: String?,
+        @Field("address") address: String?,
+        @Field("content") content: String?,
+        @Field("jobid") jobid: String?,
+        @Field("jobname") jobname: String?,
+        @Field("tid") tid: String?
     ): Observable<NetResultBean<Any>>
 
 
@@ -1172,10 +1172,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=privacy_config&a=get_config")
     fun privacy_config_get_config(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("type") type: String,
-        @Field("key") key: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("type") type: String?,
+        @Field("key") key: String?,
     ): Observable<NetResultBean<String>>
 
 
@@ -1185,10 +1185,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=privacy_config&a=get_config")
     fun privacy_config_get_config_2(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("type") type: String,
-        @Field("key") key: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("type") type: String?,
+        @Field("key") key: String?,
     ): Observable<NetResultBean<ArrayList<UnShowCompanyBean>>>
 
     /**
@@ -1197,10 +1197,10 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=privacy_config&a=set_config")
     fun privacy_config_set_config(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("key") key: String,
-        @Field("value") value: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("key") key: String?,
+        @Field("value") value: String?,
     ): Observable<NetResultBean<Any>>
 
     /**
@@ -1209,9 +1209,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=user&a=changeroles")
     fun user_changeroles(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("roles") roles: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("roles") roles: String?,
     ): Observable<NetResultBean<UserBean>>
 
     /**
@@ -1220,9 +1220,9 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=privacy_config&a=search_company")
     fun privacy_config_search_company(
-        @Field("PHPSESSID") PHPSESSID: String,
-        @Field("uid") uid: String,
-        @Field("name") name: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
+        @Field("uid") uid: String?,
+        @Field("name") name: String?,
     ): Observable<NetResultBean<ArrayList<UnShowCompanyBean>>>
 
 
@@ -1232,7 +1232,7 @@ interface MobileApiInterface {
     @FormUrlEncoded
     @POST("/mobile/index.php?c=privacy_config&a=index")
     fun privacy_config_index(
-        @Field("PHPSESSID") PHPSESSID: String,
+        @Field("PHPSESSID") PHPSESSID: String?,
     ): Observable<NetResultBean<PrivacyConfig>>
 
 
@@ -1241,7 +1241,7 @@ interface MobileApiInterface {
      */
     @POST("/mobile/index.php?c=system&a=comlist")
     @FormUrlEncoded
-    fun system_comlist(@Field("type") type: String): Observable<NetResultBean<List<SystemHyBean>>>
+    fun system_comlist(@Field("type") type: String?): Observable<NetResultBean<List<SystemHyBean>>>
 
 
     /**
@@ -1263,7 +1263,7 @@ interface MobileApiInterface {
      */
     @POST("/mobile/index.php?c=system&a=setlist")
     @FormUrlEncoded
-    fun system_experience(@Field("type") type: String): Observable<NetResultBean<List<WorkExperienceBean>>>
+    fun system_experience(@Field("type") type: String?): Observable<NetResultBean<List<WorkExperienceBean>>>
 
 
     /**
@@ -1271,7 +1271,7 @@ interface MobileApiInterface {
      */
     @POST("/mobile/index.php?c=system&a=setlist")
     @FormUrlEncoded
-    fun system_education(@Field("type") type: String): Observable<NetResultBean<List<EducationBean>>>
+    fun system_education(@Field("type") type: String?): Observable<NetResultBean<List<EducationBean>>>
 
 
     /**
@@ -1279,7 +1279,7 @@ interface MobileApiInterface {
      */
     @POST("/mobile/index.php?c=system&a=posttype")
     @FormUrlEncoded
-    fun system_posttype(@Field("PHPSESSID") PHPSESSID: String, @Field("uid") uid: String): Observable<NetResultBean<List<SystemPostTypeBean>>>
+    fun system_posttype(@Field("PHPSESSID") PHPSESSID: String?, @Field("uid") uid: String?): Observable<NetResultBean<List<SystemPostTypeBean>>>
 
 
     /**
@@ -1287,7 +1287,7 @@ interface MobileApiInterface {
      */
     @POST("/mobile/index.php?c=system&a=setrole")
     @FormUrlEncoded
-    fun system_setrole(@Field("PHPSESSID") PHPSESSID: String, @Field("uid") uid: String,@Field("type") type:String): Observable<NetResultBean<SystemSetRoleBean>>
+    fun system_setrole(@Field("PHPSESSID") PHPSESSID: String?, @Field("uid") uid: String?,@Field("type") type: String?): Observable<NetResultBean<SystemSetRoleBean>>
 
     /**
      *  上传头像
@@ -1295,7 +1295,7 @@ interface MobileApiInterface {
     @Multipart
     @POST("/mobile/index.php?c=system&a=uploadimg")
     fun system_uploadimg(
-        @QueryMap maps: Map<String, String>,
+        @QueryMap maps: Map<String, String?>,
         @Part imgs:  MultipartBody.Part
     ): Observable<NetResultBean<SystemUploadImgBean>>
 

@@ -14,4 +14,6 @@ object CompanyCertUtil {
             field = value
             PreferUtil.saveCompanyCert(value)
         }
+
+    @JvmName("companyCertOf") fun getCompanyCert() = companyCert
 }

@@ -14,4 +14,7 @@ object UserInfoUtils {
             field = value
             PreferUtil.saveUserInfo(value)
         }
+
+    @JvmName("userInfoBeanOf") fun getUserInfoBean() = userInfoBean
+    @JvmName("saveUserInfoBean") fun setUserInfoBean(value: UserInfoBean?) { userInfoBean = value }
 }

@@ -16,4 +16,7 @@ object UserTypeUtils {
             field = value
             PreferUtil.saveUserType(value)
         }
+
+    @JvmName("userTypeOf") fun getUserType() = userType
+    @JvmName("saveUserType") fun setUserType(value: String?) { userType = value }
 }

@@ -17,6 +17,9 @@ object UserUtils {
             PreferUtil.saveUser(value)
         }
 
+    @JvmName("userBeanOf") fun getUserBean() = userBean
+    @JvmName("saveUserBean") fun setUserBean(value: UserBean?) { userBean = value }
+
     /**
      * 退出登录
      */

@@ -15,6 +15,7 @@ class OptimizeResumeDialog(context: Context) : Dialog(context, R.style.Dialog_Fu
 
     var binding: DialogOptimizeResumeBinding? = null
     var onConfirm: (() -> Unit)? = null
+    @JvmName("putOnConfirm") fun setOnConfirm(action: () -> Unit) { onConfirm = action }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,6 +17,7 @@ class ReLoginDialog(context: Context) : Dialog(context, R.style.Dialog_Fullscree
 
     var binding: DialogReloginBinding? = null
     var onConfirm: (() -> Unit)? = null
+    @JvmName("putOnConfirm") fun setOnConfirm(action: () -> Unit) { onConfirm = action }
 
     var tips = ""
     var msg = ""

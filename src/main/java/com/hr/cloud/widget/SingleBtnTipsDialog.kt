@@ -17,6 +17,7 @@ class SingleBtnTipsDialog(context: Context) : Dialog(context, R.style.Dialog_Ful
 
     var binding: DialogSingleBtnBinding? = null
     var onConfirm: (() -> Unit)? = null
+    @JvmName("putOnConfirm") fun setOnConfirm(action: () -> Unit) { onConfirm = action }
 
     var tips:String = ""
     var msg = ""

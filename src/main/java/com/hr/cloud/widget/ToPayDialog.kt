@@ -14,7 +14,9 @@ import com.qmuiteam.qmui.kotlin.onClick
 class ToPayDialog(context: Context) : Dialog(context, R.style.Dialog_Fullscreen) {
     var binding: DgToPayBinding? = null
     var onConfirm: (() -> Unit)? = null
+    @JvmName("putOnConfirm") fun setOnConfirm(action: () -> Unit) { onConfirm = action }
     var onCancel: (() -> Unit)? = null
+    @JvmName("putOnCancel") fun setOnCancel(action: () -> Unit) { onCancel = action }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DgToPayBinding.inflate(layoutInflater)

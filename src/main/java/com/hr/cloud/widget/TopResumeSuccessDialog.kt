@@ -11,6 +11,7 @@ import com.hr.cloud.databinding.DialogTopResumeSuccessBinding
 class TopResumeSuccessDialog(context: Context) : Dialog(context, R.style.Dialog_Fullscreen) {
     var binding: DialogTopResumeSuccessBinding? = null
     var onConfirm: (() -> Unit)? = null
+    @JvmName("putOnConfirm") fun setOnConfirm(action: () -> Unit) { onConfirm = action }
     val WHAT_COUND_DOWN = 1
     var num = 5
     // Ticks once per second; when the countdown runs out the dialog closes and confirms

@@ -1,0 +1,7 @@
+/* Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), which is not served and needs native code. */
+package com.tencent.imsdk.v2;
+
+public abstract class V2TIMConversationListener {
+    public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
+    }
+}

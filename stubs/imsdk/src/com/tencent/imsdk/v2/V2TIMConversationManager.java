@@ -1,0 +1,22 @@
+/* Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), which is not served and needs native code. */
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class V2TIMConversationManager {
+    private final List<V2TIMConversationListener> listeners = new CopyOnWriteArrayList<>();
+
+    public void addConversationListener(V2TIMConversationListener listener) {
+        if (!listeners.contains(listener)) listeners.add(listener);
+    }
+
+    public void removeConversationListener(V2TIMConversationListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** Unread messages of the logged-in user over all conversations. */
+    public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
+        callback.onSuccess(V2TIMManager.getInstance().totalUnread());
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), which is not served and needs native code.
+ * It keeps its state in memory, in this process.
+ */
+package com.tencent.imsdk.v2;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class V2TIMManager {
+    private static final V2TIMManager INSTANCE = new V2TIMManager();
+    private static final V2TIMConversationManager CONVERSATION_MANAGER = new V2TIMConversationManager();
+    private static final V2TIMOfflinePushManager OFFLINE_PUSH_MANAGER = new V2TIMOfflinePushManager();
+
+    private final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
+    private final Map<String, Object> experimentalSettings = new HashMap<>();
+    private Context context;
+    private int sdkAppID;
+    private String loginUser;
+
+    public static V2TIMManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static V2TIMConversationManager getConversationManager() {
+        return CONVERSATION_MANAGER;
+    }
+
+    public static V2TIMOfflinePushManager getOfflinePushManager() {
+        return OFFLINE_PUSH_MANAGER;
+    }
+
+    public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config) {
+        this.context = context.getApplicationContext();
+        this.sdkAppID = sdkAppID;
+        return true;
+    }
+
+    public void addIMSDKListener(V2TIMSDKListener listener) {
+        if (!sdkListeners.contains(listener)) sdkListeners.add(listener);
+    }
+
+    public void removeIMSDKListener(V2TIMSDKListener listener) {
+        sdkListeners.remove(listener);
+    }
+
+    /** Settings the app hands over by name ("setBuildInfo"); they are kept and answered with success. */
+    public void callExperimentalAPI(String api, Object param, V2TIMValueCallback<Object> callback) {
+        experimentalSettings.put(api, param);
+        if (callback != null) callback.onSuccess(null);
+    }
+
+    public void login(String userID, String userSig, V2TIMCallback callback) {
+        loginUser = userID;
+        if (callback != null) callback.onSuccess();
+    }
+
+    public void logout(V2TIMCallback callback) {
+        loginUser = null;
+        if (callback != null) callback.onSuccess();
+    }
+
+    public String getLoginUser() {
+        return loginUser;
+    }
+
+    long totalUnread() {
+        return 0;
+    }
+}
