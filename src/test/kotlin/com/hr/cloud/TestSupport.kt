@@ -5,7 +5,14 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.hr.cloud.bean.NetResultBean
+import com.hr.cloud.bean.UserBean
+import com.hr.cloud.retrofit.MobileApiInterface
+import com.hr.cloud.retrofit.utils.RetrofitUtil
 import com.hr.cloud.server.HrServer
+import com.hr.cloud.utils.MD5Utils
+import com.hr.cloud.utils.MyTimeUtils
+import io.reactivex.Observable
 import com.hr.cloud.utils.UserTypeUtils
 import com.hr.cloud.utils.UserUtils
 import org.junit.Assert.fail
@@ -35,6 +42,54 @@ object TestSupport {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(10)
         }
+    }
+
+    /** The app's API without the main-thread hop, for setting up data before a screen opens. */
+    val api: MobileApiInterface by lazy { RetrofitUtil.getInstance().create(MobileApiInterface::class.java) }
+
+    /** The reply's data; fails the test on any other code than 200. */
+    fun <T> Observable<NetResultBean<T>>.ok(): T? {
+        val r = blockingFirst()
+        if (r.code != 200) fail("server refused: ${r.code} ${r.msg}")
+        return r.data
+    }
+
+    /** Sends an SMS code of the given type to mobile and reads it back from the server replacement. */
+    fun smsCode(mobile: String, type: String): String {
+        api.sms_sendcode(type, mobile, MD5Utils.stringToMD5(mobile + "SMS_SALT_PLACEHOLDER" + MyTimeUtils.getDateString())).ok()
+        return HrServer.smsCode(mobile, type)
+    }
+
+    /** A registered account (password "abc123"), with the role chosen when role is given. */
+    fun account(mobile: String, role: String? = null): UserBean {
+        val user = api.register_index(mobile, smsCode(mobile, "regcode"), "abc123", "abc123").ok()!!
+        if (role == null) return user
+        val ids = api.system_setrole(user.PHPSESSID, user.uid, role).ok()!!
+        return user.copy(usertype = role, imUserId = ids.imUserId, userImSig = ids.userImSig)
+    }
+
+    /** A job seeker whose profile is complete (base info and one intention); flag "1". */
+    fun seeker(mobile: String, name: String = "张三"): UserBean {
+        val u = account(mobile, "1")
+        api.resume_saveresume(u.PHPSESSID, u.uid, name, "1995", mobile, "北京市", "1", "3", "2", "", "小张").ok()
+        val post = api.resume_createpost(u.PHPSESSID, u.uid, "Java", "8000", "15000", "101", "101", "1", "101", "1", "1").ok()!!
+        return u.copy(flag = "1", eid = post.eid)
+    }
+
+    /** A recruiter (type "2" enterprise or "3" HR company) with recruiter info and a company; flag "1". */
+    fun recruiter(mobile: String, type: String = "2", company: String = "测试科技有限公司", certified: Boolean = true): UserBean {
+        val u = account(mobile, type)
+        val info = if (type == "2") api::company_companyuinfo else api::company_hruinfo
+        info(u.PHPSESSID, u.uid, "李四", "老李", "人事部", "招聘经理", mobile, "hr@example.com", "").ok()
+        if (type == "2") {
+            api.company_createcompany(u.PHPSESSID, u.uid, company, "测试", "2", "1", "1", "101", "10101", "101", "2",
+                "一家测试公司", "1", "010-12345678", "北京市海淀区", "www.example.com", "", "").ok()
+        } else {
+            api.company_createhr(u.PHPSESSID, u.uid, company, "测试", "2", "1", "1", "101", "10101", "101", "2",
+                "一家人力资源公司", "1", "010-12345678", "北京市海淀区", "北京市海淀区", "1000万", "100万", "hr@example.com", "人力资源服务", "", "").ok()
+        }
+        if (certified) HrServer.setCompanyCert(u.uid, 1, "")
+        return u.copy(flag = "1")
     }
 
     /** The fragment that the host activity's nav graph shows. */
