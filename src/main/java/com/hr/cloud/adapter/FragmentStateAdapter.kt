@@ -7,6 +7,7 @@ class FragmentStateAdapter(fragment: Fragment) :
 
 
     var fragments: List<Fragment> = ArrayList()
+    @JvmName("putFragments") fun setFragments(list: List<Fragment>) { fragments = list }
 
     /**
      * Hands back the instance held in the list, so each position must have its own fragment

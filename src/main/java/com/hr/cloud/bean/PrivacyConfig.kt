@@ -13,4 +13,8 @@ data class PrivacyConfig(
     val SHOW_IDENTITY_NAME: String? = null,
     @SerializedName("SHIELDING_ENTERPRISE")
     val SHIELDING_ENTERPRISE: String? = null
-)
+) {
+    val wHO_CAN_VIEW_MY_INFO @JvmName("whoCanViewMyInfo") get() = WHO_CAN_VIEW_MY_INFO
+    val sHOW_IDENTITY_NAME @JvmName("showIdentityName") get() = SHOW_IDENTITY_NAME
+    val sHIELDING_ENTERPRISE @JvmName("shieldingEnterprise") get() = SHIELDING_ENTERPRISE
+}

@@ -86,13 +86,13 @@ public final class ItemJobIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.com_info;
+      id = R.id.comInfo;
       TextView comInfo = ViewBindings.findChildViewById(rootView, id);
       if (comInfo == null) {
         break missingId;
       }
 
-      id = R.id.com_name;
+      id = R.id.comName;
       TextView comName = ViewBindings.findChildViewById(rootView, id);
       if (comName == null) {
         break missingId;
@@ -108,25 +108,25 @@ public final class ItemJobIndexBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout itemJobIndex = (LinearLayout) rootView;
 
-      id = R.id.job_edu;
+      id = R.id.jobEdu;
       TextView jobEdu = ViewBindings.findChildViewById(rootView, id);
       if (jobEdu == null) {
         break missingId;
       }
 
-      id = R.id.job_exp;
+      id = R.id.jobExp;
       TextView jobExp = ViewBindings.findChildViewById(rootView, id);
       if (jobExp == null) {
         break missingId;
       }
 
-      id = R.id.job_salary;
+      id = R.id.jobSalary;
       TextView jobSalary = ViewBindings.findChildViewById(rootView, id);
       if (jobSalary == null) {
         break missingId;
       }
 
-      id = R.id.lastupdate_date;
+      id = R.id.lastupdateDate;
       TextView lastupdateDate = ViewBindings.findChildViewById(rootView, id);
       if (lastupdateDate == null) {
         break missingId;

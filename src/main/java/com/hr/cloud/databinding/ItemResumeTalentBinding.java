@@ -85,7 +85,7 @@ public final class ItemResumeTalentBinding implements ViewBinding {
     // Each lookup writes its id into id before checking, so a break reports the first missing view
     // in this order: iv_head, salary, tv_expect, tv_top_label, uname, userInfo.
     missingId: {
-      id = R.id.iv_head;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class ItemResumeTalentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_expect;
+      id = R.id.tvExpect;
       TextView tvExpect = ViewBindings.findChildViewById(rootView, id);
       if (tvExpect == null) {
         break missingId;
       }
 
-      id = R.id.tv_top_label;
+      id = R.id.tvTopLabel;
       TextView tvTopLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTopLabel == null) {
         break missingId;

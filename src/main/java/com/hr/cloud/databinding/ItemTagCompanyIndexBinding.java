@@ -59,7 +59,7 @@ public final class ItemTagCompanyIndexBinding implements ViewBinding {
     int id;
     // With a single lookup, a missing tv_1 is the only way to reach the exception below.
     missingId: {
-      id = R.id.tv_1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemTagCompanyInfoBinding implements ViewBinding {
     // tv_1 is the only required child; if it is absent, bind throws instead of returning a partial
     // binding.
     missingId: {
-      id = R.id.tv_1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;

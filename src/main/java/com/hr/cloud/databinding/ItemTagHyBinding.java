@@ -58,7 +58,7 @@ public final class ItemTagHyBinding implements ViewBinding {
     int id;
     // A missing tv_1 breaks out to the named-exception path below.
     missingId: {
-      id = R.id.tv_1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;

@@ -10,7 +10,7 @@ import com.zhengsr.tablib.view.adapter.TabFlowAdapter
 class CompanyDetailTabAdapter(list: List<String>)
     : TabFlowAdapter<String>(R.layout.tab_text_company_detail_layout, list) {
 
-    fun onItemClick(view: View, data: String, position: Int) {
+    override fun onItemClick(view: View, data: String, position: Int) {
         super.onItemClick(view, data, position)
     }
 

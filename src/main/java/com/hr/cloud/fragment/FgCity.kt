@@ -330,7 +330,7 @@ class FgCity : BaseFragment(), MineFirstMenu {
                     }
                 }
 
-                override fun onFail(code: Int, msg: String?, info: NetResultBean<Any>?) {
+                override fun onFail(code: Int, msg: String?, info: NetResultBean<List<CityBean>>?) {
                     binding?.refreshLayout?.isRefreshing = false
                     loadingDialog?.dismiss()
                     showToast(msg)

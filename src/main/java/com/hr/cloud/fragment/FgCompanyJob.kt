@@ -28,7 +28,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 class FgCompanyJob : BaseFragment(), MineFirstMenu {
 
     // 职位列表
-    var joblist: List<Joblist> = mutableListOf()
+    var joblist: List<Joblist>? = mutableListOf()
         set(value) {
             Log.i(TAG, "set jobList: $value")
             field = value

@@ -85,7 +85,7 @@ class FgHyExpect : BaseFragment() {
                     addDisposable(disposable)
                 }
 
-                override fun onFail(code: Int, msg: String?, info: NetResultBean?) {
+                override fun onFail(code: Int, msg: String?, info: NetResultBean<MutableList<SystemHyBean>>?) {
                     binding?.refreshLayout?.isRefreshing = false
                     showToast(msg)
                 }
@@ -251,7 +251,7 @@ class FgHyExpect : BaseFragment() {
         var selected: MutableList<SystemHyBean>?
 
         init {
-            Log.i(TAG, "data.size: ${data?.size}")
+            Log.i("HyListAdapter", "data.size: ${data?.size}")
             selected = mutableListOf()
         }
 

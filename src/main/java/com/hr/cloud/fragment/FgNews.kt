@@ -99,7 +99,7 @@ class FgNews : BaseFragment() {
                 adapter?.loadMoreComplete()
             }
 
-            override fun onFail(code: Int, msg: String?, info: NetResultBean<*>?) {
+            override fun onFail(code: Int, msg: String?, info: NetResultBean<List<ArticleIndexBean>>?) {
                 binding?.refreshLayout?.isRefreshing = false
                 showToast(msg)
                 // Load-more stays off after a failure; only a later successful load turns it back

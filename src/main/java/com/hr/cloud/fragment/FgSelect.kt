@@ -146,7 +146,7 @@ class FgSelect : BaseFragment(), MineFirstMenu {
 
             }
 
-            override fun onFail(code: Int, msg: String?, t: NetResultBean<*>?) {
+            override fun onFail(code: Int, msg: String?, t: NetResultBean<List<EducationBean>>?) {
                 // On failure this list gets no adapter, so it stays empty. A later reset or
                 // confirm still works because those steps use safe calls on the adapter.
                 showToast(msg)
@@ -194,7 +194,7 @@ class FgSelect : BaseFragment(), MineFirstMenu {
 
                 }
 
-                override fun onFail(code: Int, msg: String?, t: NetResultBean<*>?) {
+                override fun onFail(code: Int, msg: String?, t: NetResultBean<List<SystemHyBean>>?) {
                     showToast(msg)
                 }
 
@@ -238,7 +238,7 @@ class FgSelect : BaseFragment(), MineFirstMenu {
 
                 }
 
-                override fun onFail(code: Int, msg: String?, t: NetResultBean<*>?) {
+                override fun onFail(code: Int, msg: String?, t: NetResultBean<List<SystemHyBean>>?) {
                     showToast(msg)
                 }
 
@@ -285,7 +285,7 @@ class FgSelect : BaseFragment(), MineFirstMenu {
 
                 }
 
-                override fun onFail(code: Int, msg: String?, t: NetResultBean<*>?) {
+                override fun onFail(code: Int, msg: String?, t: NetResultBean<List<WorkExperienceBean>>?) {
                     showToast(msg)
                 }
 

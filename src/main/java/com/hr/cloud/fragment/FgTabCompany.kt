@@ -179,7 +179,7 @@ class FgTabCompany : BaseFragment() {
                 companyListAdapter?.loadMoreComplete()
             }
 
-            override fun onFail(errorCode: Int, msg: String?, result: NetResultBean<*>?) {
+            override fun onFail(errorCode: Int, msg: String?, result: NetResultBean<MutableList<CompanyListBean>>?) {
                 binding?.swipeRefresh?.isRefreshing = false
                 showToast(msg)
                 companyListAdapter?.loadMoreFail()
@@ -371,7 +371,7 @@ class FgTabCompany : BaseFragment() {
                 handleJobMun(t)
             }
 
-            override fun onFail(errorCode: Int, msg: String?, result: NetResultBean<*>?) {
+            override fun onFail(errorCode: Int, msg: String?, result: NetResultBean<MutableList<SystemHyBean>>?) {
                 showToast(msg)
             }
         })
@@ -423,7 +423,7 @@ class FgTabCompany : BaseFragment() {
                 handleJobPr(t)
             }
 
-            override fun onFail(errorCode: Int, msg: String?, result: NetResultBean<*>?) {
+            override fun onFail(errorCode: Int, msg: String?, result: NetResultBean<MutableList<SystemHyBean>>?) {
                 showToast(msg)
             }
         })

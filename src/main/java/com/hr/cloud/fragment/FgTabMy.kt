@@ -68,8 +68,8 @@ class FgTabMy : BaseFragment(), View.OnClickListener {
                 }
             }
         }
-    var addDay = ""
-    var money = ""
+    var addDay: String? = ""
+    var money: String? = ""
     var resumeShowBean: ResumeShowBean? = null
     var topResumeSuccessDialog: TopResumeSuccessDialog? = null
     var creditLowDialog: CreditLowDialog? = null

@@ -276,7 +276,7 @@ class FgTabRecruiterMy : BaseFragment() {
 
                     }
 
-                    override fun onFail(code: Int, msg: String?, info: NetResultBean<UserBean>?) {
+                    override fun onFail(code: Int, msg: String?, info: NetResultBean<UserBean?>?) {
                         loadingDialog!!.dismiss()
                         showToast(msg)
                     }
@@ -326,7 +326,7 @@ class FgTabRecruiterMy : BaseFragment() {
                     }
                 }
 
-                override fun onFail(code: Int, msg: String?, info: NetResultBean<UserInfoBean>?) {
+                override fun onFail(code: Int, msg: String?, info: NetResultBean<UserInfoBean?>?) {
                     showToast(msg)
                 }
             })

@@ -1237,7 +1237,7 @@ class MobileApi private constructor() : ObjectLoader() {
         @Field("keyword") keyword: String?,
         @Field("page") page: String?,
         @Field("limit") limit: String?
-    ): Observable<NetResultBean<List<CompanyListBean>>> {
+    ): Observable<NetResultBean<MutableList<CompanyListBean>>> {
         return observe(
             mobileApiInterface.company_list(
                 phpSessionId,
@@ -1450,12 +1450,12 @@ class MobileApi private constructor() : ObjectLoader() {
      */
     fun system_comlist(
         @Field("type") type: String?
-    ): Observable<NetResultBean<List<SystemHyBean>>> {
+    ): Observable<NetResultBean<MutableList<SystemHyBean>>> {
         return observe(mobileApiInterface.system_comlist(type))
     }
 
     fun system_hy(
-    ): Observable<NetResultBean<List<SystemHyBean>>> {
+    ): Observable<NetResultBean<MutableList<SystemHyBean>>> {
         return observe(mobileApiInterface.system_hy())
     }
 

@@ -549,7 +549,7 @@ interface MobileApiInterface {
         @Field("keyword") keyword: String?,
         @Field("page") page: String?,
         @Field("limit") limit: String?,
-    ): Observable<NetResultBean<List<CompanyListBean>>>
+    ): Observable<NetResultBean<MutableList<CompanyListBean>>>
 
 
     /**
@@ -1241,14 +1241,14 @@ interface MobileApiInterface {
      */
     @POST("/mobile/index.php?c=system&a=comlist")
     @FormUrlEncoded
-    fun system_comlist(@Field("type") type: String?): Observable<NetResultBean<List<SystemHyBean>>>
+    fun system_comlist(@Field("type") type: String?): Observable<NetResultBean<MutableList<SystemHyBean>>>
 
 
     /**
      *  行业
      */
     @POST("/mobile/index.php?c=system&a=hy")
-    fun system_hy(): Observable<NetResultBean<List<SystemHyBean>>>
+    fun system_hy(): Observable<NetResultBean<MutableList<SystemHyBean>>>
 
 
     /**

@@ -25,6 +25,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int TYPE_EMPTY = 0x10000555;
     private static final int TYPE_LOAD_MORE = 0x10000333;
     private static final int LOAD_IDLE = 0, LOADING = 1, LOAD_FAILED = 2, LOAD_END = 3;
+    /** The footer's text view (a list may wrap the row it is in, e.g. SwipeRecyclerView). */
+    private static final int FOOTER_ID = View.generateViewId();
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -152,6 +154,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             int pad = (int) (12 * mContext.getResources().getDisplayMetrics().density);
             footer.setPadding(pad, pad, pad, pad);
             footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            footer.setId(FOOTER_ID);
             view = footer;
         } else {
             view = inflater.inflate(mLayoutResId, parent, false);
@@ -164,7 +167,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int type = holder.getItemViewType();
         if (type == TYPE_EMPTY) return;
         if (type == TYPE_LOAD_MORE) {
-            bindFooter((TextView) holder.itemView);
+            bindFooter(holder.itemView.findViewById(FOOTER_ID));
             return;
         }
         if (onItemClickListener != null) {
