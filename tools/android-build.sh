@@ -15,7 +15,7 @@ A=$OUT/android
 GEN=$OUT/generated-sources/r
 SRC=$OUT/app-src
 # packages whose R the app or its stand-ins read: they get the same ids as the app's R
-STUB_PKGS=com.tencent.qcloud.tuikit.tuichat:com.hb.dialog:com.tencent.liteav.trtccalling:com.bigkoo.pickerview
+STUB_PKGS=com.tencent.qcloud.tuikit.tuichat:com.hb.dialog:com.tencent.liteav.trtccalling:com.bigkoo.pickerview:com.tencent.qcloud.tuikit.tuiconversation
 command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK missing: apt-get install -y android-framework-res" >&2; exit 1; }
 

@@ -86,7 +86,7 @@ class MyC2CChatPresenter : C2CChatPresenter() {
                 userId,
                 20,
                 lastMessageInfo,
-                object : IUIKitCallback<MutableList<out TUIMessageBean>>() {
+                object : IUIKitCallback<MutableList<out TUIMessageBean>> {
                     override fun onSuccess(data: MutableList<out TUIMessageBean>?) {
                         TUIChatLog.i(TAG, "load c2c message success " + data?.size)
                         // A null anchor means the first page, which starts at the newest message.
@@ -141,7 +141,7 @@ class MyC2CChatPresenter : C2CChatPresenter() {
     }
 
     override fun onFriendInfoChanged() {
-        provider.getFriendName(chatInfo!!.id, object : IUIKitCallback<Array<String>>() {
+        provider.getFriendName(chatInfo!!.id, object : IUIKitCallback<Array<String>> {
             override fun onSuccess(data: Array<String>?) {
                 // Stranger profile name
                 val name = if (data?.get(0)?.isNotEmpty() == true) data[0]

@@ -183,8 +183,8 @@ class MyChatView : LinearLayout {
             if (value != null) {
                 val gson = Gson()
                 val data = YmianshiRequestMessageBean.Data(
-                    id = value.jobid,
-                    chatId = value.id
+                    jobId = value.jobid,
+                    ID = value.id
                 )
                 val json = gson.toJson(data)
                 val bean = ChatMessageBuilder.buildCustomMessage(
@@ -512,7 +512,7 @@ class MyChatView : LinearLayout {
         this.presenter?.setMessageListAdapter(mAdapter)
         mAdapter?.setPresenter(presenter)
         this.presenter?.setMessageRecycleView(mMessageRecyclerView)
-        this.presenter?.setMyChatView(this)
+        this.presenter?.myChatView = this
     }
 
     /**
@@ -984,7 +984,7 @@ class MyChatView : LinearLayout {
         presenter?.markMessageAsRead(mChatInfo)
     }
 
-    protected fun addDisposable(d: Disposable?) {
+    fun addDisposable(d: Disposable?) {
         if (d != null) {
             disposables.add(d)
         }
@@ -1002,7 +1002,7 @@ class MyChatView : LinearLayout {
         super.onDetachedFromWindow()
         exitChat()
         clearDisposable()
-        presenter?.setMyChatView(null)
+        presenter?.myChatView = null
     }
 
     /**
@@ -1307,7 +1307,7 @@ class MyChatView : LinearLayout {
     }
 
     companion object {
-        private val TAG = MyChatView::class.java.simpleName
+        val TAG = MyChatView::class.java.simpleName
         /**
          * Upper bound for one-by-one forwarding; larger selections must be merged.
          */

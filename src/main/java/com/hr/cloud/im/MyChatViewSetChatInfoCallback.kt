@@ -39,7 +39,7 @@ class MyChatViewSetChatInfoCallback(val subTitle:Ref.ObjectRef<String>,val tvSub
         if (!(userFullInfo?.customInfo?.get("ComId") ?: byteArrayOf()).isEmpty()) {
             val comId = String(userFullInfo?.customInfo?.get("ComId") ?: byteArrayOf(), Charsets.UTF_8)
             if(!comId.isBlank()){
-                chatView.setComId(comId)// 保存当前会话公司角色 ComId
+                chatView.comId = comId// 保存当前会话公司角色 ComId
             }
         }
         var hopeJobName = ""

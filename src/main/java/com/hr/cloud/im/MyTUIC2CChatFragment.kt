@@ -89,7 +89,7 @@ class MyTUIC2CChatFragment : MyTUIBaseChatFragment(){
         super.onResume()
         ApplicationData.getApplication().tempData.let {
             if (it is FgInterviewInvite.InterviewInviteData) {
-                binding?.myChatView?.setInterviewInviteData(it)
+                binding?.myChatView?.interviewInviteData = it
                 ApplicationData.getApplication().tempData = null
             }
         }
@@ -100,10 +100,10 @@ class MyTUIC2CChatFragment : MyTUIBaseChatFragment(){
         // cleared, so each value is used only once. Any other type is left in place.
         ApplicationData.getApplication().tempData.apply {
             if (this is ResumeInfoBean) {
-                binding?.myChatView?.setResumeInfoBean(this)
+                binding?.myChatView?.resumeInfoBean = this
                 ApplicationData.getApplication().tempData = null
             }else if (this is JobPostInfoBean) {
-                binding?.myChatView?.setJobPostInfoBean(this)
+                binding?.myChatView?.jobPostInfoBean = this
                 ApplicationData.getApplication().tempData = null
             }
         }
@@ -214,9 +214,9 @@ class MyTUIC2CChatFragment : MyTUIBaseChatFragment(){
         chatInfo?.let {
             presenter?.setChatInfo(it)
         }
-        chatView?.chatInfo = chatInfo
+        chatView?.setChatInfo(chatInfo)
         val userBean: UserBean? = UserUtils.getUserBean()
-        chatView?.setUsertype(userBean?.usertype)
+        chatView?.usertype = userBean?.usertype
     }
 
     /**
@@ -231,7 +231,7 @@ class MyTUIC2CChatFragment : MyTUIBaseChatFragment(){
             // Nothing is sent when the interview request carries no data.
             data?.let {
                 val phpsessid = UserUtils.getUserBean()?.PHPSESSID
-                val id = data.id
+                val id = data.ID
                 MobileApi.instance.job_apply_interview_feedback(phpsessid, arg, id).subscribe(object : NetObserver<Any>(requireActivity()) {
                     override fun onSubscribed(d: Disposable) {
                         addDisposable(d)

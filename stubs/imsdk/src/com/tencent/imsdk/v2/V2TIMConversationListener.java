@@ -2,6 +2,10 @@
 package com.tencent.imsdk.v2;
 
 public abstract class V2TIMConversationListener {
+    /** The logged-in user's conversations changed: a new last message, a read, another login. */
+    public void onConversationChanged() {
+    }
+
     public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
     }
 }

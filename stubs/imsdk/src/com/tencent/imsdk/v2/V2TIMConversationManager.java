@@ -15,8 +15,22 @@ public class V2TIMConversationManager {
         listeners.remove(listener);
     }
 
+    /** The logged-in user's conversations, the latest message first. */
+    public void getConversationList(V2TIMValueCallback<List<V2TIMConversation>> callback) {
+        callback.onSuccess(V2TIMManager.getInstance().conversations());
+    }
+
     /** Unread messages of the logged-in user over all conversations. */
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
         callback.onSuccess(V2TIMManager.getInstance().totalUnread());
+    }
+
+    /** A message was stored or read, or another user logged in. */
+    void notifyChanged() {
+        long total = V2TIMManager.getInstance().totalUnread();
+        for (V2TIMConversationListener l : listeners) {
+            l.onConversationChanged();
+            l.onTotalUnreadMessageCountChanged(total);
+        }
     }
 }

@@ -1,7 +1,9 @@
 /* Stand-in for TUICore (com.tencent.qcloud.tuicore), which is not served. */
 package com.tencent.qcloud.tuicore;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -13,16 +15,21 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Services of the chat components, found by name. The screens the app asks for by name (group
- * chat, forwarding, group applications) belong to components this app does not have: such a call
- * is only logged.
+ * Services and screens of the chat components, found by name. Screens nobody registers (group
+ * chat, forwarding, group applications: components this app does not have) are not opened; the
+ * call is only logged.
  */
 public class TUICore {
     private static final String TAG = "TUICore";
     private static final Map<String, ITUIService> services = new HashMap<>();
+    private static final Map<String, Class<? extends Activity>> activities = new HashMap<>();
 
     public static void registerService(String name, ITUIService service) {
         services.put(name, service);
+    }
+
+    public static void registerActivity(String name, Class<? extends Activity> activity) {
+        activities.put(name, activity);
     }
 
     /** The service's answer, or null when no service of that name is registered. */
@@ -41,14 +48,29 @@ public class TUICore {
     }
 
     public static void startActivity(String activityName, Bundle param) {
-        Log.w(TAG, "not in this app: " + activityName);
+        startActivity(TUIConfig.getAppContext(), activityName, param);
     }
 
     public static void startActivity(Context context, String activityName, Bundle param) {
-        Log.w(TAG, "not in this app: " + activityName);
+        Intent intent = intent(context, activityName, param);
+        if (intent == null) return;
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     public static void startActivity(Fragment fragment, String activityName, Bundle param, int requestCode) {
-        Log.w(TAG, "not in this app: " + activityName);
+        Intent intent = intent(fragment.requireContext(), activityName, param);
+        if (intent != null) fragment.startActivityForResult(intent, requestCode);
+    }
+
+    private static Intent intent(Context context, String activityName, Bundle param) {
+        Class<? extends Activity> activity = activities.get(activityName);
+        if (activity == null) {
+            Log.w(TAG, "no screen " + activityName);
+            return null;
+        }
+        Intent intent = new Intent(context, activity);
+        if (param != null) intent.putExtras(param);
+        return intent;
     }
 }

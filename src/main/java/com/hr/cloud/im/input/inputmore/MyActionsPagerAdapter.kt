@@ -35,6 +35,9 @@ class MyActionsPagerAdapter(
         )
         // Number of pages, rounded up
         mGridViewCount = (mInputMoreList.size + ITEM_COUNT_PER_GRID_VIEW - 1) / ITEM_COUNT_PER_GRID_VIEW
+        // The pager is as high as the rows of a full page, 90dp each
+        actionHeight = (mContext.resources.displayMetrics.density * 90).toInt() *
+            ((minOf(mInputMoreList.size, ITEM_COUNT_PER_GRID_VIEW) + COLUMN_COUNT - 1) / COLUMN_COUNT)
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
@@ -51,8 +54,6 @@ class MyActionsPagerAdapter(
             gridView.numColumns = COLUMN_COUNT
             container.post(Runnable {
                 val layoutParams = mViewPager.layoutParams
-                // actionHeight is never assigned in this class, so the pager height is set to 0
-                // after layout unless it is changed elsewhere.
                 layoutParams.height = actionHeight
                 mViewPager.layoutParams = layoutParams
             })

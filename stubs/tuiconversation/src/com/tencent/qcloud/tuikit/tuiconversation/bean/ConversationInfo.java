@@ -15,7 +15,6 @@ public class ConversationInfo {
     private boolean top;
     private int unRead;
     private String lastMessageText;
-    private long lastMessageTime;
     private DraftInfo draft;
     private List<V2TIMGroupAtInfo> groupAtInfoList;
 
@@ -73,14 +72,6 @@ public class ConversationInfo {
 
     public void setLastMessageText(String lastMessageText) {
         this.lastMessageText = lastMessageText;
-    }
-
-    public long getLastMessageTime() {
-        return lastMessageTime;
-    }
-
-    public void setLastMessageTime(long lastMessageTime) {
-        this.lastMessageTime = lastMessageTime;
     }
 
     public DraftInfo getDraft() {

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  * Fire-and-forget observer: both success and failure are ignored, and only the subscription is
  * handed to the chat view for disposal.
  */
-class MyChatViewSaveUntreatedObserver(val chatView:MyChatView, context : Context): NetObserver<Any>(context){
+open class UntreatedInfoObserver(val chatView:MyChatView, context : Context): NetObserver<Any>(context){
     override fun onSubscribed(disposable: Disposable) {
         chatView.addDisposable(disposable)
     }

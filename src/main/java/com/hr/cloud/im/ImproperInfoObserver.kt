@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
  * Observer for a request started from the chat view; its subscription is registered with the chat
  * view so it can be disposed together with the view's other requests.
  */
-class MyChatViewInitViewsObserver(val chatView:MyChatView,context :Context):NetObserver<Any>(context){
+open class ImproperInfoObserver(val chatView:MyChatView,context :Context):NetObserver<Any>(context){
     override fun onSubscribed(disposable: Disposable) {
         chatView.addDisposable(disposable)
     }
