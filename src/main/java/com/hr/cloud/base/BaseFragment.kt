@@ -18,6 +18,8 @@ import io.reactivex.disposables.Disposable
 open class BaseFragment : Fragment() {
     var loadingDialog: LoadingDialog? = null
         protected set
+    @JvmName("loadingDialogOf") fun getLoadingDialog() = loadingDialog
+    @JvmName("putLoadingDialog") protected fun setLoadingDialog(value: LoadingDialog?) { loadingDialog = value }
     var TAG: String? = javaClass.simpleName
         protected set
     protected var disposables: CompositeDisposable = CompositeDisposable()

@@ -15,7 +15,6 @@ import com.hr.cloud.utils.UserNaviUtil
 import com.hr.cloud.utils.UserUtils
 import com.qmuiteam.qmui.kotlin.onClick
 import io.reactivex.disposables.Disposable
-import kotlinx.android.synthetic.main.fg_modify_phone.*
 
 class FgModifyPhone : BaseFragment() {
     var _layoutBind: FgModifyPhoneBinding? = null
@@ -96,8 +95,8 @@ class FgModifyPhone : BaseFragment() {
             // The session id from the stored user is sent as the first argument of the edit call,
             // despite the local name.
             val mobile = user?.PHPSESSID
-            val newmobile = etPhone.text.toString()
-            val code = etCode.text.toString()
+            val newmobile = binding!!.etPhone.text.toString()
+            val code = binding!!.etCode.text.toString()
             if (newmobile.isBlank()) {
                 showToast("输入新手机号")
                 return@onClick

@@ -12,7 +12,6 @@ import com.hr.cloud.retrofit.utils.NetObserver
 import com.hr.cloud.utils.UserUtils
 import com.qmuiteam.qmui.kotlin.onClick
 import io.reactivex.disposables.Disposable
-import kotlinx.android.synthetic.main.fg_modify_pwd.*
 
 class FgModifyPwd : BaseFragment() {
     var _layoutBind: FgModifyPwdBinding? = null
@@ -45,17 +44,17 @@ class FgModifyPwd : BaseFragment() {
         binding?.btn?.onClick {
             // Only emptiness is checked locally; whether the two new passwords match is left to
             // the server, which receives both.
-            val oldPwd = etPwdOld.text.toString()
+            val oldPwd = binding!!.etPwdOld.text.toString()
             if(oldPwd.isBlank()){
                 showToast("请输入旧密码")
                 return@onClick
             }
-            val pwd1 = etPwd1.text.toString()
+            val pwd1 = binding!!.etPwd1.text.toString()
             if(pwd1.isBlank()){
                 showToast("请输入新密码")
                 return@onClick
             }
-            val pwd2 = etPwd2.text.toString()
+            val pwd2 = binding!!.etPwd2.text.toString()
             if(pwd2.isBlank()){
                 showToast("请输入确认密码")
                 return@onClick

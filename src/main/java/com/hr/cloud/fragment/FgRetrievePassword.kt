@@ -91,7 +91,7 @@ class FgRetrievePassword : BaseFragment() {
                             addDisposable(disposable)
                         }
 
-                        override fun onSuccess(t: Any, errorMsg: String) {
+                        override fun onSuccess(t: Any?, errorMsg: String) {
                             // The button is disabled only after the server accepts the request, so
                             // a failed send can be retried at once.
                             binding?.tvGetCode?.isEnabled = false
@@ -130,7 +130,7 @@ class FgRetrievePassword : BaseFragment() {
                             addDisposable(disposable)
                         }
 
-                        override fun onSuccess(t: Any, errorMsg: String) {
+                        override fun onSuccess(t: Any?, errorMsg: String) {
                             // On success the server message comes in errorMsg, and it is shown to
                             // the user as the result.
                             showToast(errorMsg)

@@ -24,7 +24,7 @@ object UserUtils {
      * 退出登录
      */
     fun logout() {
-        MobileApi.instance.index_loginout(userBean?.PHPSESSID)
+        MobileApi.instance.index_loginout(userBean?.PHPSESSID).subscribe({}, {})
         userBean = null
         TUILogin.logout(null)
     }
