@@ -22,6 +22,7 @@ import com.hr.cloud.fragment.FgCity
 import com.hr.cloud.fragment.FgCollectIonTab
 import com.hr.cloud.fragment.FgTabFind
 import com.hr.cloud.fragment.FgCompanyDetail
+import com.hr.cloud.fragment.FgJobDetail
 import com.hr.cloud.fragment.FgMain
 import com.hr.cloud.fragment.FgNews
 import com.hr.cloud.fragment.FgTabCompany
@@ -480,5 +481,48 @@ class MainTest {
         assertTrue(activity.findViewById<View>(R.id.tab_main).isSelected)
         assertEquals(0, main.view!!.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp2).currentItem)
         assertTrue(page<FgTabIndex>(activity).isResumed)
+    }
+
+    @Test
+    fun jobDetailShowsTheJobAndSimilarOnesAndIsCollectedAndUncollected() {
+        val rec = TestSupport.recruiter("13900000001")
+        job(rec, "Java工程师")
+        job(rec, "Java架构师")
+        val seeker = TestSupport.seeker("13800000001")
+        login(seeker)
+        val home = main().get()
+        val rv = page<FgTabIndex>(home).view!!.findViewById<RecyclerView>(R.id.recyclerview_job)
+        idleUntil("jobs") { rv.data.size == 2 }
+        click(rv.row("Java工程师"))
+        val activity = next(home)
+        val detail = shown(activity) as FgJobDetail
+        idleUntil("job") { detail.jobPostInfoBean != null }
+        val root = detail.view!!
+        val text = { id: Int -> root.findViewById<TextView>(id).text.toString() }
+        assertEquals("Java工程师", text(R.id.jobname))
+        assertEquals("测试科技有限公司", text(R.id.name))
+        assertEquals("负责Java工程师", text(R.id.jobDescription))
+        assertEquals("本科", text(R.id.jobEdu))
+        assertEquals("老李", text(R.id.linkman))
+        assertEquals("测试 招聘经理", text(R.id.linkjob))
+        assertEquals("北京市海淀区", text(R.id.address))
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.llBottom).visibility)
+        val similar = root.findViewById<RecyclerView>(R.id.rvJob)
+        idleUntil("similar jobs") { similar.adapter != null }
+        assertEquals(listOf("Java架构师"), similar.texts(R.id.name))
+
+        val star = root.findViewById<android.widget.CheckBox>(R.id.cbStar)
+        assertEquals("收藏", star.text)
+        star.performClick()
+        idleUntil("collected") { star.text == "已收藏" }
+        assertEquals(listOf("Java工程师"), api.user_joblist(seeker.PHPSESSID, seeker.uid, "1", "1", "10").ok()!!.map { it.name })
+        star.performClick()
+        idleUntil("uncollected") { star.text == "收藏" }
+        assertEquals(0, api.user_joblist(seeker.PHPSESSID, seeker.uid, "1", "1", "10").ok()!!.size)
+
+        click(root.findViewById(R.id.llCompany))
+        val company = shadowOf(activity).nextStartedActivity
+        assertEquals(SingleTaskCompanyDetailActivity::class.java.name, company.component!!.className)
+        assertEquals(rec.uid, company.getBundleExtra("data")!!.getString("id"))
     }
 }

@@ -177,9 +177,9 @@ class FgJobDetail : BaseFragment(), MineFirstMenu {
         loadingDialog?.show()
         val userBean = UserUtils.getUserBean()
         MobileApi.getInstance().job_postinfo(
-            PHPSESSID = userBean?.PHPSESSID,
+            phpSessionId = userBean?.PHPSESSID,
             uid = userBean?.uid,
-            postid = id_2,
+            id = id_2,
             usertype = userBean?.usertype
         )
             .subscribe(object : NetObserver<JobPostInfoBean?>(requireActivity()) {
@@ -209,11 +209,11 @@ class FgJobDetail : BaseFragment(), MineFirstMenu {
     fun getJobSimplePost(postid: String?, jobpost: String?, hy: String?) {
         val userBean = UserUtils.getUserBean()
         MobileApi.getInstance().job_simplepost(
-            PHPSESSID = userBean?.PHPSESSID,
+            phpSessionId = userBean?.PHPSESSID,
             uid = userBean?.uid,
             postid = postid,
-            jobpost = jobpost,
-            hy = hy
+            job_post = jobpost,
+            industry_id = hy
         )
             .subscribe(object : NetObserver<List<JobSimplePostBean>?>(requireActivity()) {
                 override fun onSubscribed(disposable: Disposable) {
@@ -345,9 +345,9 @@ class FgJobDetail : BaseFragment(), MineFirstMenu {
                 }
                 val userBean = UserUtils.getUserBean()
                 MobileApi.getInstance().job_collectpost(
-                    PHPSESSID = userBean?.PHPSESSID,
+                    phpSessionId = userBean?.PHPSESSID,
                     uid = userBean?.uid,
-                    postid = id_2,
+                    id = id_2,
                     usertype = userBean?.usertype
                 )
                     .subscribe(object : NetObserver<Any?>(requireActivity()) {
