@@ -323,6 +323,17 @@ class MainTest {
     }
 
     @Test
+    fun companiesLoadTenAPage() {
+        (1..11).forEach { TestSupport.recruiter("139000000%02d".format(it)) }
+        login(TestSupport.seeker("13800000001"))
+        val tab = companiesTab(main())
+        val rv = tab.view!!.findViewById<RecyclerView>(R.id.rv1)
+        idleUntil("first page") { rv.data.size == 10 }
+        rv.rows()
+        idleUntil("second page") { rv.data.size == 11 }
+    }
+
+    @Test
     fun companyOpensWithItsInfoAndJobsAndIsFollowedAndUnfollowed() {
         val rec = TestSupport.recruiter("13900000001")
         val java = job(rec, "Java工程师")
