@@ -18,6 +18,7 @@ import com.hr.cloud.bean.CreateOrderBean
 import com.hr.cloud.bean.NetResultBean
 import com.hr.cloud.bean.UserMoneySetBean
 import com.hr.cloud.databinding.FgChargeBinding
+import com.hr.cloud.databinding.ItemChargeBinding
 import com.hr.cloud.retrofit.MobileApi
 import com.hr.cloud.retrofit.utils.NetObserver
 import com.hr.cloud.utils.DisplayUtil
@@ -26,7 +27,6 @@ import com.qmuiteam.qmui.kotlin.onClick
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.reactivex.disposables.Disposable
-import kotlinx.android.synthetic.main.item_charge.view.*
 
 class FgCharge : BaseFragment() {
 
@@ -219,7 +219,7 @@ class FgCharge : BaseFragment() {
         var selected: UserMoneySetBean? = null
 
         override fun convert(helper: BaseViewHolder, item: UserMoneySetBean) {
-            val itemView = helper.itemView
+            val itemView = ItemChargeBinding.bind(helper.itemView)
             itemView.tvPoints.text = item.dou + " 聘豆"
             itemView.tvMoney.text = item.money + "元"
             // Views are recycled, so every bind first resets to the unselected look before the

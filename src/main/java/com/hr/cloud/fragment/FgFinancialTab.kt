@@ -165,7 +165,7 @@ class FgFinancialTab : BaseFragment(), MineFirstMenu {
                     addDisposable(d)
                 }
 
-                override fun onFail(code: Int, msg: String?, errorBean: NetResultBean<*>?) {
+                override fun onFail(code: Int, msg: String?, errorBean: NetResultBean<List<UserPindouListBean>?>?) {
                     binding?.refreshLayout?.isRefreshing=false
                     showToast(msg)
                     adapter?.loadMoreFail()
