@@ -1,38 +1,49 @@
 package com.hr.cloud.utils
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.util.Log
+import androidx.core.content.ContextCompat
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.hr.cloud.ApplicationData
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The device's location from the AMap location SDK: the last fix, and listeners that hear every
- * answer (an error too: errorCode is not 0 then). Callers read it as properties or getters.
+ * One AMap location client for the app: startLocation asks for one fix; every fix, failed ones
+ * included (errorCode != 0), goes to each listener in onLocation; the last good one stays in
+ * myLocation. Without the location permission (the screens ask for it) no fix is asked for.
  */
 object LocationUtil {
-    @get:JvmName("onLocationList")
-    val onLocation: MutableList<(AMapLocation) -> Unit> = CopyOnWriteArrayList()
-
-    @get:JvmName("lastLocation")
+    val onLocation: MutableList<(AMapLocation) -> Unit> = ArrayList()
     var myLocation: AMapLocation? = null
-
     private var client: AMapLocationClient? = null
 
-    fun getOnLocation() = onLocation
+    @JvmName("onLocationList") fun getOnLocation() = onLocation
+    @JvmName("myLocationOf") fun getMyLocation() = myLocation
 
-    fun getMyLocation() = myLocation
-
-    /** Asks for one fix. */
     fun startLocation() {
-        val c = client ?: AMapLocationClient(ApplicationData.application).also {
-            it.setLocationOption(AMapLocationClientOption().apply { isOnceLocation = true })
-            it.setLocationListener { location ->
-                if (location.errorCode == 0) myLocation = location
-                onLocation.forEach { listener -> listener(location) }
-            }
-            client = it
+        val context = ApplicationData.application
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            Log.i("LocationUtil", "startLocation: no location permission")
+            return
         }
-        c.startLocation()
+        try {
+            if (client == null) {
+                // The user agreed to the privacy policy (which names AMap) before any screen locates
+                AMapLocationClient.updatePrivacyShow(context, true, true)
+                AMapLocationClient.updatePrivacyAgree(context, PreferUtil.isAgreeToPrivacyAgreement())
+                client = AMapLocationClient(context).apply {
+                    setLocationOption(AMapLocationClientOption().setOnceLocation(true).setNeedAddress(true))
+                    setLocationListener { location ->
+                        if (location.errorCode == 0) myLocation = location
+                        ArrayList(onLocation).forEach { it(location) }
+                    }
+                }
+            }
+            client?.startLocation()
+        } catch (e: Exception) {
+            Log.e("LocationUtil", "startLocation: ", e)
+        }
     }
 }
