@@ -1,21 +1,35 @@
 package com.hr.cloud
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.GridView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.hr.cloud.TestSupport.api
 import com.hr.cloud.TestSupport.idleUntil
+import com.hr.cloud.TestSupport.ok
+import com.hr.cloud.activity.NavActivity
+import com.hr.cloud.bean.JobPostInfoBean
+import com.hr.cloud.bean.ResumeInfoBean
 import com.hr.cloud.bean.UserBean
 import com.hr.cloud.im.MyConversationFragment
 import com.hr.cloud.im.MyTUIC2CChatActivity
+import com.hr.cloud.utils.TUIUtils
 import com.hr.cloud.utils.UserTypeUtils
 import com.hr.cloud.utils.UserUtils
-import com.tencent.qcloud.tuicore.TUILogin
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,19 +38,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var seeker: UserBean
+    private lateinit var recruiter: UserBean
 
     @Before
-    fun setUp() = TestSupport.server()
+    fun setUp() {
+        TestSupport.server()
+        seeker = signIn(TestSupport.seeker("13800000001", "张三"))
+        recruiter = signIn(TestSupport.recruiter("13900000001"))
+    }
+
+    /** The user as the login answers it (with the name the chat shows). */
+    private fun signIn(user: UserBean) = api.login_applogin(user.mobile, "", "2", "abc123").ok()!!
 
     /** The user is the app's stored user and logged in to IM (as the main screen does). */
     private fun login(user: UserBean) {
         UserUtils.userBean = user
         UserTypeUtils.userType = user.usertype
-        TUILogin.login(app, user.imUserId, user.userImSig, null)
+        TUIUtils.login(app, user)
     }
 
     /** Opens the chat with peer the way the detail screens do (extras; the card in tempData). */
@@ -47,40 +72,230 @@ class ChatTest {
         return Robolectric.buildActivity(MyTUIC2CChatActivity::class.java, intent).setup().get()
     }
 
+    /** A tap (the app's buttons take a tap only 200 ms after the last one). */
+    private fun click(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
     private fun send(chat: Activity, text: String) {
         chat.findViewById<EditText>(R.id.chat_message_input)!!.setText(text)
-        chat.findViewById<View>(R.id.send_btn)!!.performClick()
+        click(chat.findViewById<View>(R.id.send_btn)!!)
     }
 
-    /** Every text shown under view (laid out rows of lists included). */
-    private fun texts(view: View): List<String> {
-        if (view is RecyclerView) view.layout(0, 0, 1080, 4000)
-        return when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
+    /** The rows of a list, laid out. */
+    private fun rows(list: RecyclerView): List<View> {
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    private fun conversations(): Activity {
+    private fun messages(chat: Activity) = rows(chat.findViewById(R.id.chat_message_layout)!!)
+
+    /** The view with that id in the latest message row that has one. */
+    private fun last(chat: Activity, id: Int): View = messages(chat).mapNotNull { it.findViewById<View>(id) }.last()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shownInChat(chat: Activity) = messages(chat).flatMap { texts(it) }
+
+    /** The message tab (the conversation list) of the logged-in user. */
+    private fun conversations(): AppCompatActivity {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MyConversationFragment()).commitNow()
         return host
     }
 
+    private fun deliveries(user: UserBean) = api.user_toudilist(user.PHPSESSID, user.uid, "1", "10").ok()!!
+
+    private fun job() = JobPostInfoBean(uid = recruiter.uid, imUserId = recruiter.imUserId, linkman = "李四", name = "Java开发")
+
     @Test
     fun sentTextReachesThePeerWithItsUnreadCount() {
-        val seeker = TestSupport.seeker("13800000001", "张三")
-        val recruiter = TestSupport.recruiter("13900000001")
         login(seeker)
-        val chat = chat(recruiter, "李四")
-        send(chat, "你好，请问还招人吗")
-        assertTrue(texts(chat.window.decorView).contains("你好，请问还招人吗"))
+        send(chat(recruiter, "李四"), "你好，请问还招人吗")
 
         login(recruiter)
         val list = conversations()
-        val shown = texts(list.window.decorView)
-        assertTrue(shown.toString(), shown.contains("你好，请问还招人吗"))
-        assertTrue(shown.toString(), shown.contains("1"))
+        val row = rows(list.findViewById(R.id.conversation_list)!!).single()
+        assertEquals(listOf("张三", "你好，请问还招人吗", "1"), texts(row))
+        click(row)
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(MyTUIC2CChatActivity::class.java.name, next.component!!.className)
+        assertEquals(seeker.imUserId, next.getStringExtra("chatId"))
+        val chat = Robolectric.buildActivity(MyTUIC2CChatActivity::class.java, next).setup().get()
+        assertTrue(shownInChat(chat).contains("你好，请问还招人吗"))
+        assertEquals(listOf("张三", "你好，请问还招人吗"), texts(rows(list.findViewById(R.id.conversation_list)!!).single()))
+    }
+
+    @Test
+    fun firstChatFromAJobSendsItsCardAndEachSidesFirstMessageIsReported() {
+        login(seeker)
+        val seekerChat = chat(recruiter, "李四", job())
+        assertTrue(shownInChat(seekerChat).contains("职位详情"))
+        idleUntil("status 1 reported") { deliveries(seeker).isNotEmpty() }
+        assertEquals("1", deliveries(seeker).single().resumeState)
+
+        login(recruiter)
+        val recruiterChat = chat(seeker, "张三")
+        assertTrue(shownInChat(recruiterChat).contains("职位详情"))
+        send(recruiterChat, "你好，方便聊聊吗")
+
+        login(seeker)
+        assertTrue(shownInChat(seekerChat).contains("你好，方便聊聊吗"))
+        idleUntil("status 2 reported") { deliveries(seeker).single().resumeState == "2" }
+    }
+
+    @Test
+    fun resumeRequestAgreedDeliversTheResumeAndOpensIt() {
+        login(recruiter)
+        val recruiterChat = chat(seeker, "张三", ResumeInfoBean(uid = seeker.uid, imUserId = seeker.imUserId, name = "张三"))
+        assertTrue(shownInChat(recruiterChat).contains("人才详情"))
+        click(recruiterChat.findViewById<View>(R.id.tvRequestResume)!!)
+
+        login(seeker)
+        val seekerChat = chat(recruiter, "李四")
+        click(last(seekerChat, R.id.tvAgree))
+        idleUntil("delivery recorded") { deliveries(seeker).singleOrNull()?.type == "1" }
+
+        login(recruiter)
+        assertTrue(shownInChat(recruiterChat).contains("张三的简历"))
+        click(last(recruiterChat, R.id.tvOpenResume))
+        val next = shadowOf(recruiterChat).nextStartedActivity
+        assertEquals(NavActivity::class.java.name, next.component!!.className)
+        assertEquals(R.id.fg_resume_detail, next.getIntExtra("id", 0))
+        assertEquals(seeker.imUserId, next.getBundleExtra("data")!!.getString("imUserId"))
+    }
+
+    @Test
+    fun resumeRequestRefusedShowsTheRefusalToBoth() {
+        login(recruiter)
+        val recruiterChat = chat(seeker, "张三")
+        click(recruiterChat.findViewById<View>(R.id.tvRequestResume)!!)
+
+        login(seeker)
+        click(last(chat(recruiter, "李四"), R.id.tvRefuse))
+        assertTrue(shownInChat(chat(recruiter, "李四")).contains("您已拒绝了对方的发送简历请求"))
+
+        login(recruiter)
+        assertTrue(shownInChat(recruiterChat).contains("对方已拒绝了您的发送简历请求"))
+        assertTrue(deliveries(seeker).none { it.type == "1" })
+    }
+
+    @Test
+    fun phoneExchangeAgreedShowsEachTheOthersNumberAndDials() {
+        login(seeker)
+        val seekerChat = chat(recruiter, "李四")
+        click(seekerChat.findViewById<View>(R.id.tvPhoneExchange)!!)
+
+        login(recruiter)
+        click(last(chat(seeker, "张三"), R.id.tvAgree))
+        assertTrue(shownInChat(chat(seeker, "张三")).contains("张三\n13800000001"))
+
+        login(seeker)
+        assertTrue(shownInChat(seekerChat).contains("${recruiter.username}\n13900000001"))
+        click(last(seekerChat, R.id.tvCall))
+        val dial = shadowOf(seekerChat).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13900000001", dial.dataString)
+    }
+
+    @Test
+    fun phoneExchangeRefusedShowsTheRefusal() {
+        login(seeker)
+        val seekerChat = chat(recruiter, "李四")
+        click(seekerChat.findViewById<View>(R.id.tvPhoneExchange)!!)
+
+        login(recruiter)
+        click(last(chat(seeker, "张三"), R.id.tvRefuse))
+
+        login(seeker)
+        assertTrue(shownInChat(seekerChat).contains("对方已拒绝了您的交换电话号码请求"))
+    }
+
+    @Test
+    fun notSuitableMarksTheSeeker() {
+        login(seeker)
+        send(chat(recruiter, "李四", job()), "你好")
+        login(recruiter)
+        click(chat(seeker, "张三").findViewById<View>(R.id.tvInappro)!!)
+        idleUntil("marked") { deliveries(seeker).singleOrNull()?.resumeState == "3" }
+    }
+
+    @Test
+    fun locationIsSentAndOffersNavigation() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        login(seeker)
+        val seekerChat = chat(recruiter, "李四")
+        click(seekerChat.findViewById<View>(R.id.more_btn)!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        val actions = grids(seekerChat.window.decorView).single()
+        actions.performItemClick(null, 0, 0)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 39.9; longitude = 116.4; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
+        shadowOf(Looper.getMainLooper()).idle()
+        actions.performItemClick(null, 0, 0)
+        assertTrue(shownInChat(seekerChat).contains("当前位置"))
+
+        login(recruiter)
+        val recruiterChat = chat(seeker, "张三")
+        click(messages(recruiterChat).last { it.findViewById<View>(R.id.tvTitle) != null })
+        val navigation = shadowOf(recruiterChat).nextStartedActivity
+        assertEquals("com.autonavi.minimap", navigation.`package`)
+        assertTrue(navigation.dataString!!.contains("dlat=39.9&dlon=116.4"))
+    }
+
+    private fun grids(view: View): List<GridView> = when (view) {
+        is GridView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { grids(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    // ---- the rules the cards and counts rest on ----
+
+    @Test
+    fun aCardIsAnsweredOnceAndOnlyTheReceiverCanAnswerIt() {
+        login(recruiter)
+        val recruiterChat = chat(seeker, "张三")
+        click(recruiterChat.findViewById<View>(R.id.tvRequestResume)!!)
+        assertEquals(View.GONE, last(recruiterChat, R.id.llContent).visibility)
+        assertEquals("请求简历已发送", (last(recruiterChat, R.id.tvTips) as TextView).text.toString())
+
+        login(seeker)
+        val seekerChat = chat(recruiter, "李四")
+        assertEquals(View.VISIBLE, last(seekerChat, R.id.llContent).visibility)
+        val agree = last(seekerChat, R.id.tvAgree)
+        click(agree)
+        click(agree)
+        assertFalse(last(seekerChat, R.id.tvAgree).isEnabled)
+        assertFalse(last(seekerChat, R.id.tvRefuse).isEnabled)
+
+        login(recruiter)
+        assertEquals(1, shownInChat(recruiterChat).count { it == "张三的简历" })
+    }
+
+    @Test
+    fun unreadCountsShowPerConversationAndInTheChatTitleAndGoWhenRead() {
+        val other = TestSupport.seeker("13800000002", "王五")
+        login(seeker)
+        val seekerChat = chat(recruiter, "李四")
+        repeat(100) { send(seekerChat, "消息$it") }
+
+        login(recruiter)
+        val badge = chat(other, "王五").findViewById<TextView>(R.id.new_message_total_unread)!!
+        assertEquals(View.VISIBLE, badge.visibility)
+        assertEquals("99+", badge.text.toString())
+        val list = conversations()
+        assertEquals("99+", texts(rows(list.findViewById(R.id.conversation_list)!!).single()).last())
+        chat(seeker, "张三")
+        assertNull(texts(rows(list.findViewById(R.id.conversation_list)!!).single()).getOrNull(2))
+        assertEquals(View.GONE, chat(other, "王五").findViewById<View>(R.id.new_message_total_unread)!!.visibility)
     }
 }

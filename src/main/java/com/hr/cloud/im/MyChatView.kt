@@ -67,6 +67,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtils
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import kotlin.jvm.internal.Ref
 
 @SuppressLint("CheckResult")
 class MyChatView : LinearLayout {
@@ -628,6 +629,8 @@ class MyChatView : LinearLayout {
                     }
                 })
         }
+        // the peer's profile: company and job (or hoped-for job) in the subtitle, the company's id
+        V2TIMManager.getInstance().getUsersInfo(listOf(chatInfo.id), MyChatViewSetChatInfoCallback(Ref.ObjectRef(), tvSubTitle, this))
     }
 
     private fun setTotalUnread() {

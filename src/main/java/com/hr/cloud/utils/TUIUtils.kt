@@ -1,9 +1,12 @@
 package com.hr.cloud.utils
 
 import android.content.Context
+import com.hr.cloud.bean.UserBean
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMSDKListener
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import com.tencent.qcloud.tuicore.TUILogin
 import com.hr.cloud.im.MyTUIC2CChatActivity
 import com.tencent.qcloud.tuicore.TUIConfig
 import com.tencent.qcloud.tuicore.TUICore
@@ -18,5 +21,19 @@ object TUIUtils {
         // the conversation list opens chats by this name; the service answers unread totals
         TUICore.registerActivity("TUIC2CChatActivity", MyTUIC2CChatActivity::class.java)
         TUIConversationService.getInstance()
+    }
+
+    /**
+     * Logs the user in to IM with the ids the server gave it. Its profile shows its name, and a
+     * recruiter's its company (ComId, ComName), which the chat title links to.
+     */
+    fun login(context: Context, user: UserBean) {
+        TUILogin.login(context, user.imUserId, user.userImSig, null)
+        val info = V2TIMUserFullInfo()
+        info.setNickname(user.username)
+        if (user.usertype != "1") {
+            info.customInfo = hashMapOf("ComId" to user.uid.orEmpty().toByteArray(), "ComName" to user.comname.orEmpty().toByteArray())
+        }
+        V2TIMManager.getInstance().setSelfInfo(info, null)
     }
 }

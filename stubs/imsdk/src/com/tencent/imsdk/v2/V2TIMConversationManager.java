@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class V2TIMConversationManager {
-    private final List<V2TIMConversationListener> listeners = new CopyOnWriteArrayList<>();
+    final List<V2TIMConversationListener> listeners = new CopyOnWriteArrayList<>();
 
     public void addConversationListener(V2TIMConversationListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);

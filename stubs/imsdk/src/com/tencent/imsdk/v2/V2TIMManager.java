@@ -51,7 +51,17 @@ public class V2TIMManager {
         return OFFLINE_PUSH_MANAGER;
     }
 
+    /** Starts the SDK for this process (a new application): nothing of an earlier one stays. */
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config) {
+        if (context.getApplicationContext() != this.context) {
+            history.clear();
+            unread.clear();
+            undelivered.clear();
+            profiles.clear();
+            loginUser = null;
+            MESSAGE_MANAGER.listeners.clear();
+            CONVERSATION_MANAGER.listeners.clear();
+        }
         this.context = context.getApplicationContext();
         this.sdkAppID = sdkAppID;
         return true;
@@ -101,6 +111,7 @@ public class V2TIMManager {
             return;
         }
         profile(loginUser).setNickname(info.getNickName());
+        profile(loginUser).getCustomInfo().putAll(info.getCustomInfo());
         if (callback != null) callback.onSuccess();
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Makes, sends and finds one-to-one messages of the logged-in user (kept by V2TIMManager). */
 public class V2TIMMessageManager {
-    private final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
+    final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
 
     public V2TIMMessage createTextMessage(String text) {
         return new V2TIMMessage(login(), new V2TIMTextElem(text), null, null);

@@ -6,7 +6,7 @@ import java.util.HashMap;
 public class V2TIMUserFullInfo {
     private String userID;
     private String nickName;
-    private final HashMap<String, byte[]> customInfo = new HashMap<>();
+    private HashMap<String, byte[]> customInfo = new HashMap<>();
 
     public String getUserID() {
         return userID;
@@ -26,5 +26,9 @@ public class V2TIMUserFullInfo {
 
     public HashMap<String, byte[]> getCustomInfo() {
         return customInfo;
+    }
+
+    public void setCustomInfo(HashMap<String, byte[]> customInfo) {
+        this.customInfo = customInfo;
     }
 }

@@ -18,14 +18,16 @@ import java.util.Map;
 /**
  * Hands the messages addressed to the logged-in user to its open chat, and unread totals to its
  * chat title. Users of this process take turns, as on two devices: each keeps its own listeners.
+ * One service per application (process).
  */
 public class TUIChatService {
     private static TUIChatService instance;
+    private final Context context = TUIConfig.getAppContext();
     private final Map<String, C2CChatEventListener> chatEventListeners = new HashMap<>();
     private final Map<String, TotalUnreadCountListener> unreadCountListeners = new HashMap<>();
 
     public static synchronized TUIChatService getInstance() {
-        if (instance == null) instance = new TUIChatService();
+        if (instance == null || instance.context != TUIConfig.getAppContext()) instance = new TUIChatService();
         return instance;
     }
 
