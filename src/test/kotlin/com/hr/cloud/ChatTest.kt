@@ -13,18 +13,16 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.hr.cloud.TestSupport.api
 import com.hr.cloud.TestSupport.idleUntil
 import com.hr.cloud.TestSupport.ok
 import com.hr.cloud.activity.NavActivity
+import com.hr.cloud.activity.SingleTaskActivity
 import com.hr.cloud.bean.JobPostInfoBean
 import com.hr.cloud.bean.ResumeInfoBean
 import com.hr.cloud.bean.UserBean
-import com.hr.cloud.im.MyConversationFragment
 import com.hr.cloud.im.MyTUIC2CChatActivity
-import com.hr.cloud.utils.TUIUtils
 import com.hr.cloud.utils.UserTypeUtils
 import com.hr.cloud.utils.UserUtils
 import org.junit.Assert.assertEquals
@@ -57,11 +55,12 @@ class ChatTest {
     /** The user as the login answers it (with the name the chat shows). */
     private fun signIn(user: UserBean) = api.login_applogin(user.mobile, "", "2", "abc123").ok()!!
 
-    /** The user is the app's stored user and logged in to IM (as the main screen does). */
-    private fun login(user: UserBean) {
+    /** The user is the app's stored user; the main screen comes up (and logs in to IM). */
+    private fun login(user: UserBean): Activity {
         UserUtils.userBean = user
         UserTypeUtils.userType = user.usertype
-        TUIUtils.login(app, user)
+        val intent = Intent(app, SingleTaskActivity::class.java).putExtra("id", R.id.fg_main)
+        return Robolectric.buildActivity(SingleTaskActivity::class.java, intent).setup().get()
     }
 
     /** Opens the chat with peer the way the detail screens do (extras; the card in tempData). */
@@ -104,11 +103,10 @@ class ChatTest {
 
     private fun shownInChat(chat: Activity) = messages(chat).flatMap { texts(it) }
 
-    /** The message tab (the conversation list) of the logged-in user. */
-    private fun conversations(): AppCompatActivity {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MyConversationFragment()).commitNow()
-        return host
+    /** The message tab of the main screen: the user's conversations. */
+    private fun conversations(main: Activity): RecyclerView {
+        click(main.findViewById(R.id.tab_message)!!)
+        return main.findViewById(R.id.conversation_list)!!
     }
 
     private fun deliveries(user: UserBean) = api.user_toudilist(user.PHPSESSID, user.uid, "1", "10").ok()!!
@@ -120,17 +118,17 @@ class ChatTest {
         login(seeker)
         send(chat(recruiter, "李四"), "你好，请问还招人吗")
 
-        login(recruiter)
-        val list = conversations()
-        val row = rows(list.findViewById(R.id.conversation_list)!!).single()
+        val main = login(recruiter)
+        val list = conversations(main)
+        val row = rows(list).single()
         assertEquals(listOf("张三", "你好，请问还招人吗", "1"), texts(row))
         click(row)
-        val next = shadowOf(list).nextStartedActivity
+        val next = shadowOf(main).nextStartedActivity
         assertEquals(MyTUIC2CChatActivity::class.java.name, next.component!!.className)
         assertEquals(seeker.imUserId, next.getStringExtra("chatId"))
         val chat = Robolectric.buildActivity(MyTUIC2CChatActivity::class.java, next).setup().get()
         assertTrue(shownInChat(chat).contains("你好，请问还招人吗"))
-        assertEquals(listOf("张三", "你好，请问还招人吗"), texts(rows(list.findViewById(R.id.conversation_list)!!).single()))
+        assertEquals(listOf("张三", "你好，请问还招人吗"), texts(rows(list).single()))
     }
 
     @Test
@@ -288,14 +286,13 @@ class ChatTest {
         val seekerChat = chat(recruiter, "李四")
         repeat(100) { send(seekerChat, "消息$it") }
 
-        login(recruiter)
+        val list = conversations(login(recruiter))
         val badge = chat(other, "王五").findViewById<TextView>(R.id.new_message_total_unread)!!
         assertEquals(View.VISIBLE, badge.visibility)
         assertEquals("99+", badge.text.toString())
-        val list = conversations()
-        assertEquals("99+", texts(rows(list.findViewById(R.id.conversation_list)!!).single()).last())
+        assertEquals("99+", texts(rows(list).single()).last())
         chat(seeker, "张三")
-        assertNull(texts(rows(list.findViewById(R.id.conversation_list)!!).single()).getOrNull(2))
+        assertNull(texts(rows(list).single()).getOrNull(2))
         assertEquals(View.GONE, chat(other, "王五").findViewById<View>(R.id.new_message_total_unread)!!.visibility)
     }
 }

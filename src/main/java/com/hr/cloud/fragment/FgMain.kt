@@ -12,9 +12,11 @@ import com.hr.cloud.base.BaseFragment
 import com.hr.cloud.bean.CompanyCertBean
 import com.hr.cloud.bean.NetResultBean
 import com.hr.cloud.databinding.FgMainBinding
+import com.hr.cloud.im.MyConversationFragment
 import com.hr.cloud.retrofit.MobileApi
 import com.hr.cloud.retrofit.utils.NetObserver
 import com.hr.cloud.utils.CompanyCertUtil
+import com.hr.cloud.utils.TUIUtils
 import com.hr.cloud.utils.UserTypeUtils
 import com.hr.cloud.utils.UserUtils
 import com.hr.cloud.widget.MainTab
@@ -62,9 +64,9 @@ class FgMain : BaseFragment() {
         }
         pages += binding.tabFind to FgTabFind()
         binding.tabFind.setTab("发现", R.mipmap.ic_tab_find)
-        // The message page (the conversation list, MyConversationLayout) belongs to the chat
-        // part; until it is there the tab shows an empty page.
-        pages += binding.tabMessage to Fragment()
+        // The message page: the conversation list (MyConversationLayout) of the user, logged in to IM here
+        UserUtils.getUserBean()?.let { TUIUtils.login(requireContext(), it) }
+        pages += binding.tabMessage to MyConversationFragment()
         binding.tabMessage.setTab("消息", R.mipmap.ic_tab_message)
         val my = if (seeker) {
             FgTabMy().also {
