@@ -1,49 +1,47 @@
+/*
+ * AMap's location client (served) gets its fix from AMap's cloud, which can't be had here: this
+ * location source is a plain stand-in that asks the platform's LocationManager instead (a fix has
+ * coordinates only: it is named "当前位置", its coordinates stand for the address, no city).
+ */
 package com.hr.cloud.utils
 
 import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
 import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.os.Looper
 import android.util.Log
 import androidx.core.content.ContextCompat
 import com.amap.api.location.AMapLocation
-import com.amap.api.location.AMapLocationClient
-import com.amap.api.location.AMapLocationClientOption
 import com.hr.cloud.ApplicationData
 
 /**
- * One AMap location client for the app: startLocation asks for one fix; every fix, failed ones
- * included (errorCode != 0), goes to each listener in onLocation; the last good one stays in
- * myLocation. Without the location permission (the screens ask for it) no fix is asked for.
+ * The app's location: startLocation asks for one fix; every fix goes to each listener in
+ * onLocation; the last one stays in myLocation. Without the location permission (the screens ask
+ * for it) no fix is asked for.
  */
 object LocationUtil {
     val onLocation: MutableList<(AMapLocation) -> Unit> = ArrayList()
     var myLocation: AMapLocation? = null
-    private var client: AMapLocationClient? = null
 
     @JvmName("onLocationList") fun getOnLocation() = onLocation
     @JvmName("myLocationOf") fun getMyLocation() = myLocation
 
+    @SuppressLint("MissingPermission")
     fun startLocation() {
         val context = ApplicationData.application
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             Log.i("LocationUtil", "startLocation: no location permission")
             return
         }
-        try {
-            if (client == null) {
-                // The user agreed to the privacy policy (which names AMap) before any screen locates
-                AMapLocationClient.updatePrivacyShow(context, true, true)
-                AMapLocationClient.updatePrivacyAgree(context, PreferUtil.isAgreeToPrivacyAgreement())
-                client = AMapLocationClient(context).apply {
-                    setLocationOption(AMapLocationClientOption().setOnceLocation(true).setNeedAddress(true))
-                    setLocationListener { location ->
-                        if (location.errorCode == 0) myLocation = location
-                        ArrayList(onLocation).forEach { it(location) }
-                    }
-                }
-            }
-            client?.startLocation()
-        } catch (e: Exception) {
-            Log.e("LocationUtil", "startLocation: ", e)
-        }
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        manager.requestSingleUpdate(LocationManager.GPS_PROVIDER, { fix ->
+            val location = AMapLocation(fix)
+            location.poiName = "当前位置"
+            location.address = String.format("%.5f, %.5f", fix.latitude, fix.longitude)
+            myLocation = location
+            ArrayList(onLocation).forEach { it(location) }
+        }, Looper.getMainLooper())
     }
 }
