@@ -83,10 +83,10 @@ object TestSupport {
         info(u.PHPSESSID, u.uid, "李四", "老李", "人事部", "招聘经理", mobile, "hr@example.com", "").ok()
         if (type == "2") {
             api.company_createcompany(u.PHPSESSID, u.uid, company, "测试", "2", "1", "1", "101", "10101", "101", "2",
-                "一家测试公司", "1", "010-12345678", "北京市海淀区", "www.example.com", "", "").ok()
+                "一家测试公司", "五险一金,带薪年假", "010-12345678", "北京市海淀区", "www.example.com", "", "").ok()
         } else {
             api.company_createhr(u.PHPSESSID, u.uid, company, "测试", "2", "1", "1", "101", "10101", "101", "2",
-                "一家人力资源公司", "1", "010-12345678", "北京市海淀区", "北京市海淀区", "1000万", "100万", "hr@example.com", "人力资源服务", "", "").ok()
+                "一家人力资源公司", "五险一金,带薪年假", "010-12345678", "北京市海淀区", "北京市海淀区", "1000万", "100万", "hr@example.com", "人力资源服务", "", "").ok()
         }
         if (certified) HrServer.setCompanyCert(u.uid, 1, "")
         return u.copy(flag = "1")
