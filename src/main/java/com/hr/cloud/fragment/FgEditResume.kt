@@ -31,7 +31,8 @@ import io.reactivex.disposables.Disposable
 
 class FgEditResume : BaseFragment() {
     data class ResumeChanged(
-        var changed: Boolean? = true //其他页面是否更改过简历，用于刷新
+        // named isChanged: the editors set `isChanged` (the field was declared as `changed`)
+        var isChanged: Boolean? = true //其他页面是否更改过简历，用于刷新
     )
     var _layoutBind: FgEditResumeBinding? = null
     private val binding get() = _layoutBind
@@ -175,7 +176,7 @@ class FgEditResume : BaseFragment() {
 
                     parentView.apply {
                         findViewById<TextView>(R.id.tvName).text = item?.name
-                        findViewById<TextView>(R.id.tvEdu).text = "${item?.educationN}.${item?.specialty}"
+                        findViewById<TextView>(R.id.tv_edu).text /* the layout id is tv_edu */ = "${item?.educationN}.${item?.specialty}"
                         findViewById<TextView>(R.id.tvTime).text = item?.dateN
                         // Same handoff, opening the education screen.
                         onClick { ApplicationData.application.tempData = item;activity?.let { NavActivity.start(it, R.id.fg_educational_experience, null) }

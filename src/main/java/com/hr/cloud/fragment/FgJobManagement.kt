@@ -259,7 +259,7 @@ class FgJobManagement : BaseFragment() {
     ) {
 
     override fun convert(baseViewHolder: BaseViewHolder, bean: ResumePostListBean) {
-        baseViewHolder.setText(R.id.tv, bean.name)
+        baseViewHolder.setText(R.id.tv1, bean.name) // the layout id is tv1
         baseViewHolder.setText(
             R.id.tv2,
             bean.salary + " | " + bean.cityClassname + " | " + bean.typeN

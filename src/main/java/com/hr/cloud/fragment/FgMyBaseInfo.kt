@@ -742,7 +742,8 @@ class FgMyBaseInfo : BaseFragment() {
     }
 
     private fun getCompressEngine(): CompressEngine {
-        return CompressEngineImpl()
+        // CompressEngineImpl is this file's ImageCompressEngine
+        return ImageCompressEngine()
     }
 
     private fun getCropEngine(): CropEngine {

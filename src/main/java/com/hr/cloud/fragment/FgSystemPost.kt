@@ -74,7 +74,7 @@ class FgSystemPost : BaseFragment() {
                 Log.i(TAG, "subscribe Thread.name: ${it.name}")
             }
             val cacheFile: File =
-                File(activity?.cacheDir, "system_hy.json")
+                File(activity?.cacheDir, FILE_NAME) // was "system_hy.json", FgHyExpect's industry cache
             var needLoadFromNet = false
             // refresh from the network when the cache is older than five minutes
             if (System.currentTimeMillis() - cacheFile.lastModified() > 5 * 60 * 1000L) {
@@ -129,7 +129,7 @@ class FgSystemPost : BaseFragment() {
                 Log.i(TAG, "Thread.name: ${it.name}")
             }
             val cacheFile: File =
-                File(activity?.cacheDir, "system_hy.json")
+                File(activity?.cacheDir, FILE_NAME) // was "system_hy.json", FgHyExpect's industry cache
             FileUtil.writeFile(cacheFile, Gson().toJson(data))
             return@fromCallable "write done"
         }
@@ -207,7 +207,7 @@ class FgSystemPost : BaseFragment() {
                     }
                 }
 
-                override fun onFail(code: Int, msg: String, info: NetResultBean<*>?) {
+                override fun onFail(code: Int, msg: String, info: NetResultBean<List<SystemPostBean>>?) {
                     binding?.refreshLayout?.isRefreshing = false
                     showToast(msg)
                 }
@@ -286,18 +286,18 @@ class FgSystemPost : BaseFragment() {
         var selected = -1
         var childSelected = -1
         override fun convert(helper: BaseViewHolder, item: SystemPostBean) {
-            helper.itemView.findViewById<TextView>(R.id.tv1).text = item.name
+            helper.itemView.findViewById<TextView>(R.id.tv_1).text = item.name // item_system_post names them tv_1, rv_1
             // Holders are reused, so the inner list gets a new two-column grid each time. The
             // decoration count check stops a margin from being added again on every bind.
-            helper.itemView.findViewById<RecyclerView>(R.id.rv1).layoutManager =
+            helper.itemView.findViewById<RecyclerView>(R.id.rv_1).layoutManager =
                 GridLayoutManager(context, 2)
-            if (helper.itemView.findViewById<RecyclerView>(R.id.rv1).itemDecorationCount <= 0)
-                helper.itemView.findViewById<RecyclerView>(R.id.rv1)
+            if (helper.itemView.findViewById<RecyclerView>(R.id.rv_1).itemDecorationCount <= 0)
+                helper.itemView.findViewById<RecyclerView>(R.id.rv_1)
                     .addItemDecoration(MarginDecoration(context))
 
             // Each inner adapter keeps its row position, so a tag click can name both its row and
             // its own index in the shared selection.
-            helper.itemView.findViewById<RecyclerView>(R.id.rv1).adapter =
+            helper.itemView.findViewById<RecyclerView>(R.id.rv_1).adapter =
                 SystemPostL3Adapter(item.parent).also { it.parentPosition = helper.adapterPosition }
         }
     }
@@ -325,7 +325,7 @@ class FgSystemPost : BaseFragment() {
         var parentPosition = 0;
 
         override fun convert(helper: BaseViewHolder, item: SystemPostBean) {
-            helper.itemView.findViewById<TextView>(R.id.tv1).text = item.name
+            helper.itemView.findViewById<TextView>(R.id.tv_1).text = item.name // item_tag_system_post names it tv_1
             helper.itemView.onClick {
                 systemPostL2Adapter?.selected = parentPosition
                 systemPostL2Adapter?.childSelected = helper.adapterPosition
