@@ -67,19 +67,19 @@ public final class ItemResumeEducationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_name;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.tv_time;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id.v_divider;
+      id = R.id.vDivider;
       // Typed as View, so this lookup never fails on the divider's class, only on its absence.
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {

@@ -162,12 +162,12 @@ class FgResumeCollection : BaseFragment(), MineFirstMenu {
             binding?.refreshLayout!!.isRefreshing = true
         }
         MobileApi.getInstance().resume_scresumelist(PHPSESSID, userBean?.uid, page.toString(), limit.toString())
-                .subscribe(object : NetObserver<MutableList<ResumeScresumelistBean>>(requireActivity()) {
+                .subscribe(object : NetObserver<List<ResumeScresumelistBean>>(requireActivity()) { // the API gives a List
                     override fun onSubscribed(disposable: Disposable) {
                         addDisposable(disposable)
                     }
 
-                    override fun onSuccess(list: MutableList<ResumeScresumelistBean>?, msg: String) {
+                    override fun onSuccess(list: List<ResumeScresumelistBean>?, msg: String) {
                         binding?.refreshLayout?.isRefreshing = false
                         if (page == 1) {
                             // On page 1 the old rows are dropped first, so a refresh replaces the
@@ -195,7 +195,7 @@ class FgResumeCollection : BaseFragment(), MineFirstMenu {
 
                     }
 
-                    override fun onFail(code: Int, msg: String, info: NetResultBean<MutableList<ResumeScresumelistBean>>?) {
+                    override fun onFail(code: Int, msg: String, info: NetResultBean<List<ResumeScresumelistBean>>?) {
                         binding?.refreshLayout?.isRefreshing = false
                         showToast(msg)
                         // After a failed page, load-more stays off until a refresh succeeds and

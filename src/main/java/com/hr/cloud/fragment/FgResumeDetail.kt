@@ -94,19 +94,19 @@ class FgResumeDetail : BaseFragment() {
                                     showCreditLowDialog()
                                 }else{
                                     showToast(msg)
-                                    binding?.back?.performClick()
+                                    this@FgResumeDetail.binding?.back?.performClick() // inside the dialog's run{}, `binding` was the dialog's own
                                 }
                             }
 
                             override fun onError(t: Throwable) {
                                 super.onError(t)
-                                binding?.back?.performClick()
+                                this@FgResumeDetail.binding?.back?.performClick() // inside the dialog's run{}, `binding` was the dialog's own
                             }
                         })
 
                 }
                 setOnCancel {
-                    binding?.back?.performClick()
+                    this@FgResumeDetail.binding?.back?.performClick() // inside the dialog's run{}, `binding` was the dialog's own
                 }
             }
         }
@@ -125,10 +125,10 @@ class FgResumeDetail : BaseFragment() {
                     activity?.run {
                         NavActivity.start(this,R.id.fg_charge,null)
                     }
-                    binding?.back?.performClick()
+                    this@FgResumeDetail.binding?.back?.performClick() // inside the dialog's run{}, `binding` was the dialog's own
                 }
                 setOnCancel {
-                    binding?.back?.performClick()
+                    this@FgResumeDetail.binding?.back?.performClick() // inside the dialog's run{}, `binding` was the dialog's own
                 }
                 setOnDismissListener {
                     Log.i(TAG, "creditLowDialog: dismiss")
@@ -261,7 +261,7 @@ class FgResumeDetail : BaseFragment() {
                         override fun convert(holder: BaseViewHolder?, item: UserEdu?) {
                             holder?.itemView?.run {
                                 findViewById<TextView>(R.id.tvName).text=item?.name
-                                findViewById<TextView>(R.id.tvEdu).text="${item?.educationN}.${item?.specialty}"
+                                findViewById<TextView>(R.id.tv_edu).text /* the layout id is tv_edu */ ="${item?.educationN}.${item?.specialty}"
                                 findViewById<TextView>(R.id.tvTime).text=item?.dateN
                                 if (holder.adapterPosition==data.size-1){
                                     findViewById<View>(R.id.vDivider).visibility=View.INVISIBLE
@@ -443,7 +443,7 @@ class FgResumeDetail : BaseFragment() {
                                // uses view!!, which throws if the view was destroyed before the
                                // response arrived. Only when the box ends up unchecked is the
                                // collection list flagged for refresh through tempData.
-                               if (!view!!.findViewById<CheckBox>(R.id.cbStar).isChecked){
+                               if (!view!!.findViewById<CheckBox>(R.id.cb_star /* the layout id is cb_star */).isChecked){
                                    //刷新人才收藏
                                    resumeCollectionChanged= FgResumeCollection.ResumeCollectionChanged(true)
                                    ApplicationData.getApplication().tempData=resumeCollectionChanged
