@@ -63,13 +63,13 @@ public final class ItemChooseJobPubedBinding implements ViewBinding {
     int id;
     // Each id is recorded before its lookup; the first missing view breaks out and is reported.
     missingId: {
-      id = R.id.iv_checked;
+      id = R.id.ivChecked;
       ImageView ivChecked = ViewBindings.findChildViewById(rootView, id);
       if (ivChecked == null) {
         break missingId;
       }
 
-      id = R.id.tv_jobname;
+      id = R.id.tvJobname;
       TextView tvJobname = ViewBindings.findChildViewById(rootView, id);
       if (tvJobname == null) {
         break missingId;

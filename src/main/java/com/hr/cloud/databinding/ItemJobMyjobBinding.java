@@ -76,25 +76,25 @@ public final class ItemJobMyjobBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.job_edu;
+      id = R.id.jobEdu;
       TextView jobEdu = ViewBindings.findChildViewById(rootView, id);
       if (jobEdu == null) {
         break missingId;
       }
 
-      id = R.id.job_exp;
+      id = R.id.jobExp;
       TextView jobExp = ViewBindings.findChildViewById(rootView, id);
       if (jobExp == null) {
         break missingId;
       }
 
-      id = R.id.job_salary;
+      id = R.id.jobSalary;
       TextView jobSalary = ViewBindings.findChildViewById(rootView, id);
       if (jobSalary == null) {
         break missingId;
       }
 
-      id = R.id.lastupdate_date;
+      id = R.id.lastupdateDate;
       TextView lastupdateDate = ViewBindings.findChildViewById(rootView, id);
       if (lastupdateDate == null) {
         break missingId;

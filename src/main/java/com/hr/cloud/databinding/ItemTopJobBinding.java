@@ -67,7 +67,7 @@ public final class ItemTopJobBinding implements ViewBinding {
     // id holds the ID being looked up, so a break reports that view by a name of the form
     // package:id/tvDays.
     missingId: {
-      id = R.id.iv_checked;
+      id = R.id.ivChecked;
       ImageView ivChecked = ViewBindings.findChildViewById(rootView, id);
       if (ivChecked == null) {
         break missingId;

@@ -156,7 +156,7 @@ class FgChooseJobPubed : BaseFragment() {
                 adapter?.loadMoreComplete()
             }
 
-            override fun onFail(code: Int, msg: String?, fullData: NetResultBean<*>?) {
+            override fun onFail(code: Int, msg: String?, fullData: NetResultBean<List<JobMyJobListBean>>?) {
                 binding?.refreshLayout!!.isRefreshing = false
                 showToast(msg)
                 adapter?.loadMoreFail()

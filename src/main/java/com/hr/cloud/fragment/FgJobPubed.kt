@@ -115,13 +115,13 @@ class FgJobPubed : BaseFragment() {
             // The spinner shows only for first-page loads; load-more uses the adapter footer
             // instead.
             binding?.refreshLayout?.isRefreshing = true
-        MobileApi.getInstance().job_myjoblist(phpSessId, uid, type.toString(), page.toString(), limit.toString()).subscribe(object : NetObserver<MutableList<JobMyJobListBean>>(requireActivity()) {
+        MobileApi.getInstance().job_myjoblist(phpSessId, uid, type.toString(), page.toString(), limit.toString()).subscribe(object : NetObserver<List<JobMyJobListBean>>(requireActivity()) {
             override fun onSubscribed(disposable: Disposable?) {
                 // Registered so the request can be disposed with the fragment.
                 addDisposable(disposable)
             }
 
-            override fun onSuccess(t: MutableList<JobMyJobListBean>?, errorMsg: String?) {
+            override fun onSuccess(t: List<JobMyJobListBean>?, errorMsg: String?) {
 
                 binding?.refreshLayout?.isRefreshing = false
                 if (page == 1) {
@@ -145,7 +145,7 @@ class FgJobPubed : BaseFragment() {
                 adapter?.loadMoreComplete()
             }
 
-            override fun onFail(code: Int, msg: String?, info: NetResultBean<out Any>?) {
+            override fun onFail(code: Int, msg: String?, info: NetResultBean<List<JobMyJobListBean>>?) {
                 binding?.refreshLayout?.isRefreshing = false
                 showToast(msg)
                 // After a failure load-more stays disabled until refreshData resets page and a

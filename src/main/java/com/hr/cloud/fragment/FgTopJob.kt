@@ -91,7 +91,7 @@ class FgTopJob : BaseFragment() {
             }
         }
     var selectedUserPostopsetBean: UserPostopsetBean? = null
-    var postid = ""
+    var postid: String? = ""
 
     //*********************************view***********************************
     var _layoutBind: FgTopJobBinding? = null
@@ -194,7 +194,8 @@ class FgTopJob : BaseFragment() {
                         addDisposable(disposable)
                     }
 
-                    override fun onSuccess(t: Any, errorMsg: String) {
+                    // t was declared non-null (Any): a reply without data failed the parameter check; mended to Any?
+                    override fun onSuccess(t: Any?, errorMsg: String) {
                         // On success the back button's click handler is reused to leave the
                         // screen.
                         binding?.back?.performClick()
