@@ -1,5 +1,6 @@
 package com.hr.cloud
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -10,14 +11,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hr.cloud.TestSupport.api
 import com.hr.cloud.TestSupport.idleUntil
 import com.hr.cloud.TestSupport.ok
+import com.hr.cloud.TestSupport.shown
 import com.hr.cloud.activity.NavActivity
 import com.hr.cloud.bean.UserBean
 import com.hr.cloud.fragment.FgEditResume
+import com.hr.cloud.fragment.FgEducationalExperience
+import com.hr.cloud.fragment.FgJobIntention
+import com.hr.cloud.fragment.FgPersonalInformation
 import com.hr.cloud.fragment.FgEditSelfEvaluation
 import com.hr.cloud.fragment.FgSystemPost
 import com.hr.cloud.utils.UserTypeUtils
 import com.hr.cloud.utils.UserUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -52,7 +59,7 @@ class ResumeTest {
     private fun open(id: Int, args: Bundle? = null): ActivityController<NavActivity> {
         val intent = Intent(app, NavActivity::class.java).putExtra("id", id)
         args?.let { intent.putExtra("data", it) }
-        return Robolectric.buildActivity(NavActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(NavActivity::class.java, intent).setup().also { controllers[it.get()] = it }
     }
 
     /** A tap some time after the last (the app's click listeners ignore taps closer than 200 ms). */
@@ -61,11 +68,11 @@ class ResumeTest {
         view.performClick()
     }
 
-    private fun tap(activity: NavActivity, id: Int) = tap(activity.findViewById<View>(id)!!)
+    private fun tap(activity: Activity, id: Int) = tap(activity.findViewById<View>(id)!!)
 
-    private fun type(activity: NavActivity, id: Int, text: String) = activity.findViewById<EditText>(id)!!.setText(text)
+    private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id)!!.setText(text)
 
-    private fun text(activity: NavActivity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
     /** Taps and waits for the toast it shows. */
     private fun toastAfter(view: View): String {
@@ -85,6 +92,48 @@ class ResumeTest {
             ?: throw AssertionError("no row $text in " + (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(id)?.text })
 
     private fun resume(user: UserBean) = api.resume_show(user.PHPSESSID, user.uid, user.eid).ok()!!
+
+    /** The screen that the activity started, built and shown. */
+    private fun next(activity: Activity, id: Int): Activity {
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(id, intent.getIntExtra("id", 0))
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+        controllers[controller.get()] = controller
+        return controller.get()
+    }
+
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
+
+    /** The option or date picker that a tap on the row opened, with its first (or current) item picked. */
+    private fun pick(row: View) {
+        tap(row)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        tap(dialog.findViewById(R.id.tv_finish))
+        assertFalse(dialog.isShowing)
+    }
+
+    /** Picks 北京 / 北京市 / 东城区 in the city screen that the row opens, and comes back. */
+    private fun pickCity(from: Activity, row: View) {
+        tap(row)
+        val city = next(from, R.id.fg_city)
+        val rv1 = city.findViewById<RecyclerView>(R.id.rv1)
+        idleUntil("cities") { rv1.adapter?.itemCount ?: 0 > 0 }
+        tap(row(rows(rv1, rv1.adapter!!.itemCount), "北京"))
+        tap(row(rows(city.findViewById(R.id.rv2), 1), "北京市"))
+        val rv3 = city.findViewById<RecyclerView>(R.id.rv3)
+        tap(row(rows(rv3, rv3.adapter!!.itemCount), "东城区"))
+        tap(city.findViewById(R.id.titleRightView))
+        comeBack(from)
+    }
+
+    /** The user comes back to the screen of this activity. */
+    private fun comeBack(activity: Activity) {
+        controllers[activity]!!.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun shownText(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
     @Test
     fun systemPostPicksAPostByCategoryGroupAndTag() {
@@ -126,5 +175,93 @@ class ResumeTest {
         type(screen, R.id.edt1, "新介绍")
         tap(screen, R.id.btn)
         assertEquals("新介绍", (ApplicationData.application.tempData as FgEditSelfEvaluation.EditEvaluationExpect).content)
+    }
+
+    @Test
+    fun wizardStoresEachStepAndEndsOnTheMainScreen() {
+        val user = login(TestSupport.account("13810000010", "1"))
+        // base info
+        val base = open(R.id.fg_personal_information).get()
+        val form = shown(base) as FgPersonalInformation
+        idleUntil("pickers") { form.pvEducation != null && form.pvWorkExperience != null }
+        assertEquals("13810000010", shownText(base, R.id.phone_edit))
+        type(base, R.id.name_edit, "王五")
+        type(base, R.id.nickname_edit, "小王")
+        pick(base.findViewById(R.id.birthday_ll))
+        tap(base, R.id.sex_nan)
+        pick(base.findViewById(R.id.experience_ll))
+        pickCity(base, base.findViewById(R.id.region_ll))
+        assertEquals("北京 北京市 东城区", shownText(base, R.id.region_edit))
+        pick(base.findViewById(R.id.education_ll))
+        tap(base, R.id.btn)
+        idleUntil("saved") { shadowOf(base).peekNextStartedActivity() != null }
+        val saved = resume(user)
+        assertEquals(listOf("王五", "小王", "1", "1", "1", "北京 北京市 东城区"), listOf(saved.name, saved.nickname, saved.sex, saved.exp, saved.edu, saved.living))
+
+        // job intention
+        val intention = next(base, R.id.fg_job_intention)
+        val intentionForm = shown(intention) as FgJobIntention
+        idleUntil("pickers") { intentionForm.pvWorkType != null && intentionForm.pvJobStatus != null && intentionForm.pvUserReport != null }
+        tap(intention, R.id.position_ll)
+        val position = ShadowDialog.getLatestDialog()
+        position.findViewById<EditText>(R.id.edt1).setText("Java开发")
+        tap(position.findViewById(R.id.btn))
+        assertEquals("Java开发", shownText(intention, R.id.position_edit))
+        pick(intention.findViewById(R.id.salary_ll))
+        pickCity(intention, intention.findViewById(R.id.region_ll))
+        idleUntil("city") { shownText(intention, R.id.region_edit) == "东城区" }
+        pick(intention.findViewById(R.id.work_ll))
+        tap(intention, R.id.hy_ll)
+        val hy = next(intention, R.id.fg_hy_expect)
+        val hyList = hy.findViewById<RecyclerView>(R.id.rv)
+        idleUntil("industries") { hyList.adapter?.itemCount ?: 0 > 0 }
+        val it = rows(hyList, hyList.adapter!!.itemCount).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .first { row -> row.findViewById<TextView>(R.id.tv1)?.text?.toString() == "互联网/IT" }
+        tap(it.findViewById(R.id.ll1))
+        tap(row(rows(it.findViewById(R.id.rv1), 3), "软件开发"))
+        tap(hy.findViewById(R.id.titleRightView))
+        comeBack(intention)
+        idleUntil("industry") { shownText(intention, R.id.hy_edit) == "软件开发" }
+        pick(intention.findViewById(R.id.jobStatus_ll))
+        pick(intention.findViewById(R.id.report_ll))
+        tap(intention, R.id.btn)
+        idleUntil("intention saved") { shadowOf(intention).peekNextStartedActivity() != null }
+        val eid = UserUtils.userBean!!.eid!!
+        val post = api.resume_postlist(user.PHPSESSID, user.uid).ok()!!.single()
+        assertEquals(listOf(eid, "Java开发", "0", "5", "101", "1", "1", "1"),
+            listOf(post.id, post.name, post.minsalary, post.maxsalary, post.hy, post.type, post.jobstatus, post.report))
+
+        // work experience
+        val work = next(intention, R.id.fg_work_experience)
+        type(work, R.id.companyEdit, "测试科技")
+        type(work, R.id.systemPost_edit, "Java工程师")
+        pick(work.findViewById(R.id.workStartDate_ll))
+        pick(work.findViewById(R.id.workEndDate_ll))
+        type(work, R.id.workcontentEdit, "后端开发")
+        tap(work, R.id.btn)
+        idleUntil("work saved") { shadowOf(work).peekNextStartedActivity() != null }
+
+        // education
+        val edu = next(work, R.id.fg_educational_experience)
+        idleUntil("picker") { (shown(edu) as FgEducationalExperience).pvEducation != null }
+        type(edu, R.id.eduname_edit, "北京大学")
+        pick(edu.findViewById(R.id.education_ll))
+        type(edu, R.id.specialty_edit, "计算机")
+        pick(edu.findViewById(R.id.edusdate_ll))
+        pick(edu.findViewById(R.id.eduedate_ll))
+        tap(edu, R.id.btn)
+        idleUntil("education saved") { shadowOf(edu).peekNextStartedActivity() != null }
+        val entries = resume(UserUtils.userBean!!)
+        assertEquals("测试科技 Java工程师 后端开发", entries.userWork!!.single()!!.let { "${it.title} ${it.name} ${it.content}" })
+        assertEquals("北京大学 计算机", entries.userEdu!!.single()!!.let { "${it.name} ${it.specialty}" })
+
+        // optimize: skipped through the dialog → published → main screen
+        val optimize = next(edu, R.id.fg_optimize_resume)
+        tap(optimize, R.id.btn)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn2))
+        val published = next(optimize, R.id.fg_resume_published)
+        tap(published, R.id.tvGotoMain)
+        assertEquals(R.id.fg_main, shadowOf(published).nextStartedActivity.getIntExtra("id", 0))
+        assertEquals("1", api.login_applogin("13810000010", "", "2", "abc123").ok()!!.flag)
     }
 }
