@@ -241,7 +241,7 @@ class FgInterviewInvite : BaseFragment() {
             .setRangDate(calendar2, calendar3)
             .setLayoutRes(R.layout.pickerview_custom_time) {
                 val tvFinish = it.findViewById<TextView>(R.id.tv_finish)
-                val ivCancel = it.findViewById<ImageView>(R.id.iv_cancel)
+                val ivCancel = it.findViewById<View>(R.id.iv_cancel) // the picker layout's iv_cancel is a TextView
                 tvFinish.setOnClickListener { v: View? ->
                     pvDate!!.returnData()
                     pvDate!!.dismiss()

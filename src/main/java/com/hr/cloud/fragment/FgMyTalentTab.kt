@@ -216,7 +216,7 @@ class FgMyTalentTab : BaseFragment() {
             override fun onFail(
                 code: Int,
                 msg: String?,
-                info: NetResultBean<*>?
+                info: NetResultBean<List<ResumeManageBean>>? // was NetResultBean<*>?, which overrides nothing
             ) {
                 binding?.refreshLayout!!.isRefreshing = false
 

@@ -140,6 +140,13 @@ public final class HrServer {
         }
     }
 
+    /** The feedback stored so far (advice&createadvice): uid, source, advice_code, content, mobile. */
+    public static List<Map<String, String>> advices() {
+        synchronized (store) {
+            return new ArrayList<>(store.advices);
+        }
+    }
+
     /** Changes what update_app announces. */
     public static void setUpdate(int versionCode, String versionName, String des, boolean forced) {
         synchronized (store) {

@@ -102,6 +102,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Whether the load-more footer is on (read as the property isEnableLoadMore). */
+    public boolean isEnableLoadMore() {
+        return loadMoreEnabled;
+    }
+
     /** This page arrived: the footer may ask for the next one. */
     public void loadMoreComplete() {
         setLoadState(LOAD_IDLE);
