@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -18,10 +19,14 @@ import com.hr.cloud.TestSupport.api
 import com.hr.cloud.TestSupport.idleUntil
 import com.hr.cloud.TestSupport.ok
 import com.hr.cloud.activity.NavActivity
+import com.hr.cloud.activity.SingleTaskCompanyDetailActivity
+import com.hr.cloud.activity.SingleTaskJobDetailActivity
 import com.hr.cloud.activity.SingleTaskActivity
 import com.hr.cloud.bean.JobPostInfoBean
 import com.hr.cloud.bean.ResumeInfoBean
 import com.hr.cloud.bean.UserBean
+import com.hr.cloud.fragment.FgCompanyDetail
+import com.hr.cloud.fragment.FgJobDetail
 import com.hr.cloud.im.MyTUIC2CChatActivity
 import com.hr.cloud.utils.UserTypeUtils
 import com.hr.cloud.utils.UserUtils
@@ -254,6 +259,40 @@ class ChatTest {
         is GridView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { grids(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    @Test
+    fun aJobDetailOpensTheChatWithItsRecruiterAndTheJobCard() {
+        val jobId = (api.job_createzhiwei(recruiter.PHPSESSID, recruiter.uid, "Java开发", "1", "101", "1", "负责Java开发",
+            "8000", "12000", "5", "2", "1", "101", "10101", "").ok() as Map<*, *>)["id"] as String
+        login(seeker)
+        val intent = Intent(app, SingleTaskJobDetailActivity::class.java).putExtra("id", R.id.fg_job_detail)
+            .putExtra("data", Bundle().apply { putString("id", jobId) })
+        val detail = Robolectric.buildActivity(SingleTaskJobDetailActivity::class.java, intent).setup().get()
+        idleUntil("job") { (TestSupport.shown(detail) as FgJobDetail).jobPostInfoBean != null }
+        click(detail.findViewById(R.id.btn)!!)
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(MyTUIC2CChatActivity::class.java.name, next.component!!.className)
+        assertEquals(recruiter.imUserId, next.getStringExtra("chatId"))
+        assertEquals("老李", next.getStringExtra("chatName"))
+        val seekerChat = Robolectric.buildActivity(MyTUIC2CChatActivity::class.java, next).setup().get()
+        assertTrue(shownInChat(seekerChat).contains("职位详情"))
+
+        login(recruiter)
+        assertTrue(shownInChat(chat(seeker, "张三")).contains("职位详情"))
+    }
+
+    @Test
+    fun theChatTitleOpensTheRecruitersCompanyPage() {
+        login(recruiter)
+        login(seeker)
+        val seekerChat = chat(recruiter, "李四")
+        click(seekerChat.findViewById(R.id.tvComPage)!!)
+        val next = shadowOf(seekerChat).nextStartedActivity
+        assertEquals(SingleTaskCompanyDetailActivity::class.java.name, next.component!!.className)
+        val page = Robolectric.buildActivity(SingleTaskCompanyDetailActivity::class.java, next).setup().get()
+        idleUntil("company") { (TestSupport.shown(page) as FgCompanyDetail).companyInfoBean != null }
+        assertEquals("测试科技有限公司", page.findViewById<TextView>(R.id.tvComName)!!.text.toString())
     }
 
     // ---- the rules the cards and counts rest on ----
