@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.hr.cloud.TestSupport.idleUntil
 import com.hr.cloud.TestSupport.ok
 import com.hr.cloud.TestSupport.shown
 import com.hr.cloud.activity.NavActivity
+import com.contrarywind.view.WheelView
 import com.hr.cloud.bean.UserBean
 import com.hr.cloud.fragment.FgEditResume
 import com.hr.cloud.fragment.FgEducationalExperience
@@ -126,6 +128,28 @@ class ResumeTest {
         tap(city.findViewById(R.id.titleRightView))
         comeBack(from)
     }
+
+    /** The option picker that a tap on the row opened, its wheel dragged to the last item. */
+    private fun pickLast(row: View) {
+        tap(row)
+        val dialog = ShadowDialog.getLatestDialog()
+        val wheel = dialog.findViewById<WheelView>(R.id.options1)
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -10000f, MotionEvent.ACTION_UP to -10000f).forEach { (action, y) ->
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
+        }
+        tap(dialog.findViewById(R.id.tv_finish))
+    }
+
+    /** Types the position into the expected-position dialog that the row opens. */
+    private fun position(intention: Activity, text: String) {
+        tap(intention, R.id.position_ll)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edt1).setText(text)
+        tap(dialog.findViewById(R.id.btn))
+    }
+
+    /** The resume screen's own views (its rows reuse the ids tvName, tvContent ...). */
+    private fun resumeHeader(screen: Activity) = (shown(screen) as FgEditResume)._layoutBind!!
 
     /** The user comes back to the screen of this activity. */
     private fun comeBack(activity: Activity) {
@@ -263,5 +287,123 @@ class ResumeTest {
         tap(published, R.id.tvGotoMain)
         assertEquals(R.id.fg_main, shadowOf(published).nextStartedActivity.getIntExtra("id", 0))
         assertEquals("1", api.login_applogin("13810000010", "", "2", "abc123").ok()!!.flag)
+    }
+
+    @Test
+    fun jobManagementListsIntentionsChangesTheStatusAndEditsOne() {
+        val user = login(TestSupport.seeker("13810000030"))
+        val screen = open(R.id.fg_resume_post_list).get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv)
+        idleUntil("intentions") { (list.adapter?.itemCount ?: 0) == 1 && (shown(screen) as com.hr.cloud.fragment.FgJobManagement).pvJobStatus != null }
+        rows(list, 1)
+        assertEquals("Java", text(screen, R.id.tv1))
+        assertEquals("离职-随时到岗", text(screen, R.id.tvPositionState))
+
+        ShadowToast.reset()
+        pickLast(screen.findViewById(R.id.llPositionState))
+        idleUntil("status saved") { ShadowToast.getTextOfLatestToast() == "求职状态已更新" }
+        assertEquals("在职-暂不考虑", text(screen, R.id.tvPositionState))
+        assertEquals("4", api.resume_postlist(user.PHPSESSID, user.uid).ok()!!.single().jobstatus)
+
+        tap(list.getChildAt(0))
+        val intention = next(screen, R.id.fg_job_intention)
+        idleUntil("the stored intention") { text(intention, R.id.position_edit) == "Java" }
+        assertEquals("在职-暂不考虑", text(intention, R.id.jobStatus_edit))
+        position(intention, "Kotlin")
+        tap(intention, R.id.btn)
+        idleUntil("intention saved") { ApplicationData.application.tempData is FgEditResume.ResumeChanged }
+        assertEquals(listOf("Kotlin", "8000", "4"), api.resume_postlist(user.PHPSESSID, user.uid).ok()!!.single().let { listOf(it.name, it.minsalary, it.jobstatus) })
+        comeBack(screen)
+        idleUntil("reloaded") { rows(list, 1); text(screen, R.id.tv1) == "Kotlin" }
+    }
+
+    @Test
+    fun editResumeShowsEachSectionAndItsEditorsSaveToTheServer() {
+        val user = login(TestSupport.seeker("13810000040"))
+        api.resume_creatework(user.PHPSESSID, user.uid, "Java工程师", "测试科技", "2019-01", "2022-01", "后端开发", user.eid).ok()
+        api.resume_createedu(user.PHPSESSID, user.uid, "北京大学", "计算机", "2014-09", "2018-07", "5", user.eid).ok()
+        api.resume_createdescription(user.PHPSESSID, user.uid, "认真负责", user.eid).ok()
+        val screen = open(R.id.fg_edit_resume, Bundle().apply { putInt(FgEditResume.TYPE, FgEditResume.TYPE_EDIT) }).get()
+        idleUntil("the resume") { resumeHeader(screen).tvName.text.toString() == "张三" }
+        assertEquals(null, ShadowToast.getTextOfLatestToast()); assertEquals("张三", resumeHeader(screen).tvName.text.toString())
+        assertEquals("简历编辑", resumeHeader(screen).tvTitle.text.toString())
+        assertTrue(resumeHeader(screen).tvInfo.text.toString().let { it.startsWith("1年以下.中专/中技.") && it.endsWith("岁.北京市") })
+        assertEquals("认真负责", resumeHeader(screen).tvSelfEvaluation.text.toString())
+        assertEquals("Java.北京市.全职", resumeHeader(screen).tvJobIntention.text.toString())
+        val works = rows(screen.findViewById(R.id.rv1), 1)
+        assertEquals("测试科技", works.getChildAt(0).findViewById<TextView>(R.id.tvSubTitle).text.toString())
+        val edus = rows(screen.findViewById(R.id.rv2), 1)
+        assertEquals("本科.计算机", edus.getChildAt(0).findViewById<TextView>(R.id.tv_edu).text.toString())
+
+        // work experience: opened with its values, saved
+        tap(works.getChildAt(0))
+        val work = next(screen, R.id.fg_work_experience)
+        idleUntil("the stored work") { text(work, R.id.companyEdit) == "测试科技" }
+        assertEquals("后端开发", text(work, R.id.workcontentEdit))
+        type(work, R.id.workcontentEdit, "后端与运维")
+        tap(work, R.id.btn)
+        idleUntil("work saved") { ApplicationData.application.tempData is FgEditResume.ResumeChanged }
+        comeBack(screen)
+        idleUntil("work shown") { rows(screen.findViewById(R.id.rv1), 1).getChildAt(0).findViewById<TextView>(R.id.tvContent).text.toString() == "后端与运维" }
+
+        // education
+        tap(rows(screen.findViewById(R.id.rv2), 1).getChildAt(0))
+        val edu = next(screen, R.id.fg_educational_experience)
+        idleUntil("the stored education") { text(edu, R.id.eduname_edit) == "北京大学" }
+        assertEquals("本科", text(edu, R.id.education_edit))
+        type(edu, R.id.specialty_edit, "软件工程")
+        tap(edu, R.id.btn)
+        idleUntil("education saved") { ApplicationData.application.tempData is FgEditResume.ResumeChanged }
+        comeBack(screen)
+        idleUntil("education shown") { rows(screen.findViewById(R.id.rv2), 1).getChildAt(0).findViewById<TextView>(R.id.tv_edu).text.toString() == "本科.软件工程" }
+
+        // self evaluation
+        tap(screen, R.id.edit_self_evaluation)
+        val self = next(screen, R.id.fg_edit_self_evaluation)
+        idleUntil("the stored evaluation") { text(self, R.id.edt1) == "认真负责" }
+        type(self, R.id.edt1, "认真负责，乐于学习")
+        tap(self, R.id.btn)
+        idleUntil("evaluation saved") { ApplicationData.application.tempData is FgEditResume.ResumeChanged }
+        comeBack(screen)
+        idleUntil("evaluation shown") { resumeHeader(screen).tvSelfEvaluation.text.toString() == "认真负责，乐于学习" }
+
+        // job intention
+        tap(screen, R.id.llJobIntention)
+        val intention = next(screen, R.id.fg_job_intention)
+        assertEquals("Java", text(intention, R.id.position_edit))
+        position(intention, "Go")
+        tap(intention, R.id.btn)
+        idleUntil("intention saved") { ApplicationData.application.tempData is FgEditResume.ResumeChanged }
+        comeBack(screen)
+        idleUntil("intention shown") { resumeHeader(screen).tvJobIntention.text.toString() == "Go.北京市.全职" }
+
+        // base info, the name through FgEditName
+        tap(screen, R.id.edit_my_name)
+        val base = next(screen, R.id.fg_my_base_info)
+        assertEquals("张三", text(base, R.id.nameEdit))
+        tap(base, R.id.rlName)
+        val name = next(base, R.id.fg_edit_name)
+        assertEquals("张三", text(name, R.id.edt1))
+        type(name, R.id.edt1, "张三丰")
+        tap(name, R.id.btn)
+        comeBack(base)
+        idleUntil("the new name") { text(base, R.id.nameEdit) == "张三丰" }
+        tap(base, R.id.btn)
+        idleUntil("base info saved") { (ApplicationData.application.tempData as? com.hr.cloud.fragment.FgMyBaseInfo.MyTempData)?.resumeChanged != null }
+        comeBack(screen)
+        idleUntil("name shown") { resumeHeader(screen).tvName.text.toString() == "张三丰" }
+
+        // a project added
+        tap(screen, R.id.addProjectExperience)
+        val project = next(screen, R.id.fg_project_experience)
+        type(project, R.id.name_edit, "招聘系统")
+        type(project, R.id.info_edit, "负责后端")
+        pick(project.findViewById(R.id.startDate_ll))
+        pick(project.findViewById(R.id.endDate_ll))
+        tap(project, R.id.btn)
+        idleUntil("project saved") { ApplicationData.application.tempData is FgEditResume.ResumeChanged }
+        comeBack(screen)
+        idleUntil("project shown") { (screen.findViewById<RecyclerView>(R.id.rv4).adapter?.itemCount ?: 0) == 1 }
+        assertEquals("招聘系统", resume(UserUtils.userBean!!).userXm!!.single()!!.name)
     }
 }

@@ -121,6 +121,9 @@ class FgJobIntention : BaseFragment() {
                 // A non-blank pid makes the submit button update this record instead of creating a
                 // new one.
                 pid = value.id
+                // mended: the stored salary band was not taken, so saving an edit without picking
+                // the salary again sent none and the server refused it
+                minsalary = value.minsalary; maxsalary = value.maxsalary
             }
         }
 
@@ -146,6 +149,8 @@ class FgJobIntention : BaseFragment() {
                 // This is kept in step with the resumeShowBean setter. Either source leaves the
                 // same set of ids behind for the submit.
                 pid = value.id
+                // mended as in the resumeShowBean setter: the stored salary band is kept
+                minsalary = value.minsalary; maxsalary = value.maxsalary
             }
         }
 
