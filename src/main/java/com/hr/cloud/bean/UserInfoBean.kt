@@ -95,7 +95,7 @@ data class UserInfoBean(
     @SerializedName("hy_n")
     var hy_n: String? = null,
     @SerializedName("welfare_n")
-    var welfare_n: String? = null,
+    var welfare_n: ArrayList<String>? = null,
     @SerializedName("logo")
     var logo: String? = null,
     @SerializedName("comemail")
@@ -116,4 +116,11 @@ data class UserInfoBean(
     var cert: List<String>? = null,
     @SerializedName("certflag")
     var certflag: String? = null,
+    // the recruiter's own info (FgRecruiterInformation)
+    @SerializedName("bm")
+    var bm: String? = null,
+    @SerializedName("post")
+    var post: String? = null,
+    @SerializedName("email")
+    var email: String? = null,
 ) : Serializable

@@ -7,7 +7,7 @@ import com.hr.cloud.R
 import com.hr.cloud.bean.SystemHyBean
 import com.qmuiteam.qmui.kotlin.onClick
 
-class CompanyTypeAdapter(list: MutableList<SystemHyBean>, private val company: FgRecruiterCompany) :
+class CompanyTypeAdapter(list: List<SystemHyBean?>, private val company: FgRecruiterCompany) :
     BaseQuickAdapter<SystemHyBean, BaseViewHolder>(R.layout.item_top_days, list) {
     /**
      * Returns early if the holder is null, since no view can be bound.

@@ -8,7 +8,7 @@ import com.hr.cloud.bean.SystemHyBean
 import com.qmuiteam.qmui.kotlin.onClick
 
 class CompanyWorkersAdapter(
-    list: MutableList<SystemHyBean>,
+    list: List<SystemHyBean?>,
     private val company: FgRecruiterCompany
 ) :
     BaseQuickAdapter<SystemHyBean, BaseViewHolder>(R.layout.item_top_days, list) {

@@ -1199,12 +1199,12 @@ class FgRecruiterCompany : BaseFragment() {
             }
             val itemView = baseViewHolder.itemView
             if (TextUtils.isEmpty(bean)) {
-                itemView.findViewById<ImageView>(R.id.close_iv).visibility = View.GONE
-                itemView.findViewById<ImageView>(R.id.file_iv).setImageResource(
+                itemView.findViewById<ImageView>(R.id.closeIv).visibility = View.GONE
+                itemView.findViewById<ImageView>(R.id.fileIv).setImageResource(
                         R.drawable.gallery_add_ic
                 )
             } else {
-                itemView.findViewById<ImageView>(R.id.close_iv).visibility = View.VISIBLE
+                itemView.findViewById<ImageView>(R.id.closeIv).visibility = View.VISIBLE
 
                 val radius: Int = DisplayUtil.diptopx(itemView.context, 4f)
                 val options1: RequestOptions =
@@ -1218,16 +1218,16 @@ class FgRecruiterCompany : BaseFragment() {
                         .load(bean)
                         .placeholder(R.mipmap.logo_com_rect)
                         .apply(options1)
-                        .into(itemView.findViewById<ImageView>(R.id.file_iv))
+                        .into(itemView.findViewById<ImageView>(R.id.fileIv))
             }
-            itemView.findViewById<ImageView>(R.id.close_iv).onClick(
-                    ImageCloseClickListener(
+            itemView.findViewById<ImageView>(R.id.closeIv).onClick(
+                    block = ImageRemoveListener( // the close/add listeners are ImageRemoveListener and ImagePickListener
                             bean,
                             this,
                             baseViewHolder
                     )
             )
-            itemView.onClick(ImageItemClickListener(bean, this))
+            itemView.onClick(block = ImagePickListener(bean, this))
         }
     }
 

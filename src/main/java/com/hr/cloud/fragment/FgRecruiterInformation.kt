@@ -194,7 +194,7 @@ class FgRecruiterInformation : BaseFragment() {
                 MobileApi.instance.user_changeroles(
                     phpsessid = userBean?.PHPSESSID,
                     uid = userBean?.uid,
-                    usertype = userType,
+                    roles = userType,
                 ).subscribe(
                     ChangeRolesObserver(
                         this@FgRecruiterInformation,
@@ -349,14 +349,14 @@ class FgRecruiterInformation : BaseFragment() {
                         phpsessid = phpsessid,
                         uid = userBean?.uid,
                         name = name,//真实姓名
-                        nicename = nickna,//昵称花名
-                        bumen = bm,//部门
-                        zhname = post,//职位
+                        nickname = nickna,//昵称花名
+                        bm = bm,//部门
+                        post = post,//职位
                         mobile = phone,//电话
                         email = email,//邮箱
-                        profile_photo = pic,//图片
+                        face = pic,//图片
                     ).subscribe(
-                        CompanyInfoObserver(
+                        HruInfoObserver( // both endpoints answer alike; CompanyInfoObserver is FgCompanyDetail's
                             this@FgRecruiterInformation,
                             userBean,
                             name,
@@ -370,12 +370,12 @@ class FgRecruiterInformation : BaseFragment() {
                         phpsessid = phpsessid,
                         uid = userBean?.uid,
                         name = name,//真实姓名
-                        nicename = nickna,//昵称花名
-                        bumen = bm,//部门
-                        zhname = post,//职位
+                        nickname = nickna,//昵称花名
+                        bm = bm,//部门
+                        post = post,//职位
                         mobile = phone,//电话
                         email = email,//邮箱
-                        profile_photo = pic//图片
+                        face = pic//图片
                     ).subscribe(
                         HruInfoObserver(
                             this@FgRecruiterInformation,
@@ -398,8 +398,8 @@ class FgRecruiterInformation : BaseFragment() {
         val userBean: UserBean? = UserUtils.getUserBean()
         val phpsessid = userBean?.PHPSESSID
         MobileApi.instance.user_info(
-            phpsessid = phpsessid,
-            userType = UserTypeUtils.getUserType() ?: "2",
+            PHPSESSID = phpsessid,
+            usertype = UserTypeUtils.getUserType() ?: "2",
             uid = userBean?.uid,
         ).subscribe(
             UserInfoObserver(

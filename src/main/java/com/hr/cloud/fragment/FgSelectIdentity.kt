@@ -50,7 +50,7 @@ class FgSelectIdentity : BaseFragment(), View.OnClickListener {
         // A recruiter-information draft left in the shared tempData slot is cleared whenever this
         // screen resumes. Data of any other type is left alone.
         val tempData = ApplicationData.application.tempData
-        if (tempData?.javaClass?.name == "com.hr.cloud.fragment.FgRecruiterInformation\$MyTempData") { // by name until FgRecruiterInformation is in the build
+        if (tempData is FgRecruiterInformation.MyTempData) {
             ApplicationData.application.tempData = null
         }
     }

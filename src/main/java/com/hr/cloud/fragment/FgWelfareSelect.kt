@@ -15,11 +15,11 @@ import com.hr.cloud.base.BaseFragment
 import com.hr.cloud.bean.NetResultBean
 import com.hr.cloud.bean.SystemHyBean
 import com.hr.cloud.databinding.FgWelfareSelectBinding
+import com.hr.cloud.databinding.ItemTextSelectBinding
 import com.hr.cloud.retrofit.MobileApi
 import com.hr.cloud.retrofit.utils.NetObserver
 import com.qmuiteam.qmui.kotlin.onClick
 import io.reactivex.disposables.Disposable
-import kotlinx.android.synthetic.main.item_text_select.view.*
 
 class FgWelfareSelect : BaseFragment() {
     var _layoutBind: FgWelfareSelectBinding? = null
@@ -159,7 +159,7 @@ class FgWelfareSelect : BaseFragment() {
                 }
             }
 
-            override fun onFail(code: Int, msg: String?, info: NetResultBean<*>?) {
+            override fun onFail(code: Int, msg: String?, info: NetResultBean<List<SystemHyBean>>?) {
                 _layoutBind?.refreshLayout?.isRefreshing = false
                 showToast(msg)
             }
@@ -177,6 +177,7 @@ class FgWelfareSelect : BaseFragment() {
 
         override fun convert(baseViewHolder: BaseViewHolder, bean: SystemHyBean) {
             baseViewHolder.itemView.run {
+                val item_tv = ItemTextSelectBinding.bind(this).itemTv
                 item_tv.text = bean.name
                 if (bean.visible) {
                     setBackgroundResource(R.drawable.bg_f7f7f7_stroke_0c67fd_radius_4)

@@ -29,7 +29,7 @@ class HySelectObserver(
         }
     }
 
-    override fun onFail(code: Int, msg: String?, info: NetResultBean?) {
+    override fun onFail(code: Int, msg: String?, info: NetResultBean<List<SystemHyBean>>?) {
         company.showToast(msg)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
  * Only the empty "add" slot opens the photo dialog; taps on real images do nothing here.
  */
 class ImagePickListener(
-    private val bean: String,
+    private val bean: String?,
     private val adapter: FgRecruiterCompany.ImageListBeanAdapter
 ) : (View) -> Unit {
     override fun invoke(view: View) {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
  * only non-empty entries can be removed.
  */
 class ImageRemoveListener(
-    private val bean: String,
+    private val bean: String?,
     private val adapter: FgRecruiterCompany.ImageListBeanAdapter,
     private val holder: BaseViewHolder
 ) : (View) -> Unit {

@@ -37,7 +37,7 @@ class TypeSelectObserver(
     /**
      * Failures only show the server message in a toast.
      */
-    override fun onFail(code: Int, msg: String?, info: NetResultBean?) {
+    override fun onFail(code: Int, msg: String?, info: NetResultBean<List<SystemHyBean>>?) {
         company.showToast(msg)
     }
 }

@@ -243,7 +243,7 @@ final class Accounts {
         }
         Company c = st.companies.get(u.uid);
         Map<String, Object> m = c == null ? map("certflag", "", "cert", List.of()) : Views.companyRow(c, null);
-        if (c != null) m.putAll(map("rz_n", st.name("job_rong", c.rz), "welfare_n", c.welfare, "comemail", c.comemail,
+        if (c != null) m.putAll(map("rz_n", st.name("job_rong", c.rz), "welfare_n", Views.csv(c.welfare), "comemail", c.comemail,
                 "linkmail", c.comemail, "registad", c.registad, "yingshou", c.yingshou, "nashui", c.nashui,
                 "reason", c.reason, "cert", Views.csv(c.zizhi), "certflag", c.certflag, "certnote", c.certnote));
         m.putAll(map("membername", u.name, "nickname", u.nickname, "bm", u.bm, "post", u.post, "email", u.email,
