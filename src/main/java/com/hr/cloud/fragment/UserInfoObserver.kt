@@ -30,13 +30,13 @@ class UserInfoObserver private constructor(
         information?.let {
             val data = it.myTempData
             data.userInfoBean = t
-            if (data.photoUrl == null) data.photoUrl = t?.face?.ifBlank { null }
-            if (data.name == null) data.name = t?.membername
-            if (data.nickName == null) data.nickName = t?.nickname
-            if (data.bm == null) data.bm = t?.bm
-            if (data.post == null) data.post = t?.post
-            if (data.phone == null) data.phone = t?.moblie ?: userBean?.mobile
-            if (data.email == null) data.email = t?.email
+            if (data.photoUrl.isNullOrEmpty()) data.photoUrl = t?.face?.ifBlank { null }
+            if (data.name.isNullOrEmpty()) data.name = t?.membername
+            if (data.nickName.isNullOrEmpty()) data.nickName = t?.nickname
+            if (data.bm.isNullOrEmpty()) data.bm = t?.bm
+            if (data.post.isNullOrEmpty()) data.post = t?.post
+            if (data.phone.isNullOrEmpty()) data.phone = t?.moblie ?: userBean?.mobile
+            if (data.email.isNullOrEmpty()) data.email = t?.email
             it.myTempData = data
         }
         company?.let {
