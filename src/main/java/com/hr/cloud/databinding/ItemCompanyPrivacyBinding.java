@@ -62,13 +62,13 @@ public final class ItemCompanyPrivacyBinding implements ViewBinding {
     int id;
     // The first id not found leaves the block and is reported below by resource name.
     missingId: {
-      id = R.id.companyTv;
+      id = R.id.company_tv;
       TextView companyTv = ViewBindings.findChildViewById(rootView, id);
       if (companyTv == null) {
         break missingId;
       }
 
-      id = R.id.companyUnTv;
+      id = R.id.company_un_tv;
       TextView companyUnTv = ViewBindings.findChildViewById(rootView, id);
       if (companyUnTv == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemCompanySearchBinding implements ViewBinding {
     int id;
     // The lookup stops at the first missing id, which is then named in the exception.
     missingId: {
-      id = R.id.companyTv;
+      id = R.id.company_tv;
       TextView companyTv = ViewBindings.findChildViewById(rootView, id);
       if (companyTv == null) {
         break missingId;
       }
 
-      id = R.id.selectIv;
+      id = R.id.select_iv;
       ImageView selectIv = ViewBindings.findChildViewById(rootView, id);
       if (selectIv == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemCompanySearchTipsBinding implements ViewBinding {
     int id;
     // Only companyTv is checked; if it is absent its id is reported below.
     missingId: {
-      id = R.id.companyTv;
+      id = R.id.company_tv;
       TextView companyTv = ViewBindings.findChildViewById(rootView, id);
       if (companyTv == null) {
         break missingId;

@@ -77,37 +77,37 @@ public final class ItemPostListBinding implements ViewBinding {
       // container needs no id check; it is the root and cannot be missing.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.id.iv_head;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.id.tv_company_info;
+      id = R.id.tvCompanyInfo;
       TextView tvCompanyInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyInfo == null) {
         break missingId;
       }
 
-      id = R.id.tv_jobname;
+      id = R.id.tvJobname;
       TextView tvJobname = ViewBindings.findChildViewById(rootView, id);
       if (tvJobname == null) {
         break missingId;
       }
 
-      id = R.id.tv_salary;
+      id = R.id.tvSalary;
       TextView tvSalary = ViewBindings.findChildViewById(rootView, id);
       if (tvSalary == null) {
         break missingId;
       }
 
-      id = R.id.tv_time;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_userName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

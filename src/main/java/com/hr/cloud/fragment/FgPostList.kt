@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -144,7 +145,7 @@ class FgPostList : BaseFragment(), MineFirstMenu {
                     currentAdapter?.loadMoreComplete()
                 }
 
-                override fun onFail(code: Int, msg: String?, info: NetResultBean<*>?) {
+                override fun onFail(code: Int, msg: String?, info: NetResultBean<List<UserToudiListBean>>?) {
                     binding?.refreshLayout?.isRefreshing = false
                     showToast(msg)
                     val currentAdapter = adapter

@@ -250,8 +250,8 @@ class FgSearchCompany : BaseFragment() {
 
         var fragment: FgSearchCompany? = null
         override fun convert(baseViewHolder: BaseViewHolder, item: UnShowCompanyBean) {
-            val containerView = (baseViewHolder?.itemView)
-            containerView.findViewById<TextView>(R.id.company_tv).text = item.getName()
+            val containerView = (baseViewHolder.itemView)
+            containerView.findViewById<TextView>(R.id.company_tv).text = item.name
             if (item.isSelect) {
                 containerView.findViewById<ImageView>(R.id.select_iv)
                     .setImageResource(R.drawable.check_box_selected)
@@ -299,7 +299,7 @@ class FgSearchCompany : BaseFragment() {
         var fragment: FgSearchCompany? = null
         var searchContent: String? = null
         override fun convert(baseViewHolder: BaseViewHolder, item: UnShowCompanyBean) {
-            val containerView = (baseViewHolder?.itemView)
+            val containerView = (baseViewHolder.itemView)
 
             var searchC = -1
             var start = -1
@@ -323,7 +323,7 @@ class FgSearchCompany : BaseFragment() {
                 )
                 containerView.findViewById<TextView>(R.id.company_tv).text = ss
             } else {
-                containerView.findViewById<TextView>(R.id.company_tv).text = item.getName()
+                containerView.findViewById<TextView>(R.id.company_tv).text = item.name
             }
 
 
