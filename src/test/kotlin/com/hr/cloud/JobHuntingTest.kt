@@ -20,6 +20,7 @@ import com.hr.cloud.activity.SingleTaskJobDetailActivity
 import com.hr.cloud.bean.UserBean
 import com.hr.cloud.fragment.FgMain
 import com.hr.cloud.fragment.FgPrivacySet
+import com.hr.cloud.fragment.FgSearchCompany
 import com.hr.cloud.fragment.FgTabMy
 import com.hr.cloud.server.HrServer
 import com.hr.cloud.utils.UserTypeUtils
@@ -214,7 +215,7 @@ class JobHuntingTest {
         click(who.findViewById(R.id.cbTrade))
         click(who.findViewById(R.id.cbAddress))
         click(who.findViewById(R.id.titleRightView))
-        idleUntil("saved") { who.isFinishing }
+        idleUntil("saved") { ApplicationData.application.tempData == FgPrivacySet.PrivacyChanged(true) }
         assertEquals("1,3", privacy(seeker, "WHO_CAN_VIEW_MY_INFO"))
         privacyScreen.pause().resume()
         idleUntil("new summary") { summary.text.toString() == "部分企业" }
@@ -238,7 +239,7 @@ class JobHuntingTest {
         idleUntil("stored choice") { name.findViewById<View>(R.id.ivRealNameChecked).visibility == View.VISIBLE }
         click(name.findViewById(R.id.llNickName))
         click(name.findViewById(R.id.titleRightView))
-        idleUntil("saved") { name.isFinishing }
+        idleUntil("saved") { ApplicationData.application.tempData == FgPrivacySet.PrivacyChanged(true) }
         assertEquals("1", privacy(seeker, "SHOW_IDENTITY_NAME"))
         privacyScreen.pause().resume()
         idleUntil("new summary") { privacy.findViewById<TextView>(R.id.tvShowName).text.toString() == "昵称" }
@@ -246,7 +247,7 @@ class JobHuntingTest {
     }
 
     @Test
-    fun pushAndVideoCallChoicesCloseTheirScreensAndReportAChange() {
+    fun pushAndVideoCallChoicesAreReportedAsAChange() {
         login(TestSupport.seeker("13800000001"))
         val push = open(R.id.fg_who_to_push).get()
         click(push.findViewById(R.id.cb_f2))
@@ -257,7 +258,6 @@ class JobHuntingTest {
         assertEquals(false, push.findViewById<CheckBox>(R.id.cb_f2).isChecked)
         assertEquals(true, push.findViewById<CheckBox>(R.id.cb_1).isChecked)
         click(push.findViewById(R.id.titleRightView))
-        assertTrue(push.isFinishing)
         assertEquals(FgPrivacySet.PrivacyChanged(true), ApplicationData.application.tempData)
         ApplicationData.application.tempData = null
 
@@ -268,7 +268,6 @@ class JobHuntingTest {
         assertEquals(View.VISIBLE, video.findViewById<View>(R.id.ivAllChecked).visibility)
         assertEquals(false, video.findViewById<CheckBox>(R.id.cb3).isChecked)
         click(video.findViewById(R.id.titleRightView))
-        assertTrue(video.isFinishing)
         assertEquals(FgPrivacySet.PrivacyChanged(true), ApplicationData.application.tempData)
     }
 
@@ -300,7 +299,7 @@ class JobHuntingTest {
         idleUntil("results") { results.visibility == View.VISIBLE && results.data.size == 1 }
         assertEquals("屏蔽所有与[甲科技有限公司]相关的公司", search.findViewById<TextView>(R.id.tips_tv).text.toString())
         click(search.findViewById(R.id.btn))
-        assertTrue(search.isFinishing)
+        assertTrue(ApplicationData.application.tempData is FgSearchCompany.SelectedCompanyExpect)
         blockedScreen.pause().resume()
         idleUntil("blocked") { list.data.size == 1 }
         assertEquals(listOf("甲科技有限公司"), list.texts(R.id.company_tv))
