@@ -16,13 +16,16 @@ import com.hr.cloud.TestSupport.ok
 import com.hr.cloud.TestSupport.shown
 import com.hr.cloud.activity.NavActivity
 import com.hr.cloud.activity.SingleTaskActivity
+import com.hr.cloud.activity.SingleTaskCompanyDetailActivity
 import com.hr.cloud.activity.SingleTaskJobDetailActivity
 import com.hr.cloud.bean.UserBean
 import com.hr.cloud.fragment.FgMain
+import com.hr.cloud.fragment.FgResumeDetail
 import com.hr.cloud.fragment.FgPrivacySet
 import com.hr.cloud.fragment.FgSearchCompany
 import com.hr.cloud.fragment.FgTabMy
 import com.hr.cloud.server.HrServer
+import com.hr.cloud.utils.CompanyCertUtil
 import com.hr.cloud.utils.UserTypeUtils
 import com.hr.cloud.utils.UserUtils
 import org.junit.Assert.assertEquals
@@ -194,6 +197,102 @@ class JobHuntingTest {
         assertEquals(SingleTaskJobDetailActivity::class.java.name, intent.component!!.className)
         assertEquals(R.id.fg_job_detail, intent.getIntExtra("id", 0))
         assertEquals(java, intent.getBundleExtra("data")!!.getString("id"))
+    }
+
+    /** An interview invitation from the recruiter to the seeker for the job. */
+    private fun invite(rec: UserBean, seeker: UserBean, job: String) =
+        api.user_createinvite(rec.PHPSESSID, rec.uid, rec.uid, "2026-12-20", "10:00", "李四", "010-12345678", "北京市海淀区", "请带简历", job, "", seeker.imUserId).ok()
+
+    @Test
+    fun companiesThatViewedMeOpenTheCompanyAndARecordIsDeleted() {
+        val rec = TestSupport.recruiter("13900000001")
+        job(rec, "Java工程师")
+        val seeker = login(TestSupport.seeker("13800000001"))
+        api.resume_resumeinfo(rec.PHPSESSID, rec.uid, seeker.eid).ok()
+        val activity = open(R.id.fg_seen_me).get()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        idleUntil("viewers") { rv.data.size == 1 }
+        val row = rv.rows()[0]
+        assertEquals("测试科技有限公司", row.findViewById<TextView>(R.id.tvComName).text.toString())
+        assertEquals("Java工程师", row.findViewById<TextView>(R.id.tvJobname).text.toString())
+        assertEquals("投递反馈：未投递", row.findViewById<TextView>(R.id.tvFeedback).text.toString())
+        click(row.findViewById(R.id.btnDetail))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(SingleTaskCompanyDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals(R.id.fg_company_detail, intent.getIntExtra("id", 0))
+        assertEquals(rec.uid, intent.getBundleExtra("data")!!.getString("id"))
+        click(row.findViewById(R.id.btn_delete))
+        idleUntil("deleted") { rv.data.isEmpty() }
+        assertTrue(api.user_look_me(seeker.PHPSESSID, "1", seeker.uid, "1", "10").ok()!!.isEmpty())
+    }
+
+    @Test
+    fun interviewInvitationsReceivedAreListedAndOpenTheJob() {
+        val rec = TestSupport.recruiter("13900000001")
+        val java = job(rec, "Java工程师")
+        val seeker = login(TestSupport.seeker("13800000001"))
+        invite(rec, seeker, java)
+        val activity = open(R.id.fg_interview_notify).get()
+        assertEquals("面试通知", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        idleUntil("invitations") { rv.data.size == 1 }
+        val row = rv.rows()[0]
+        assertEquals("测试科技有限公司", row.findViewById<TextView>(R.id.tv_com_name).text.toString())
+        assertEquals("2026-12-20 10:00", row.findViewById<TextView>(R.id.tv_com_time).text.toString())
+        assertEquals("北京市海淀区", row.findViewById<TextView>(R.id.tv_com_address).text.toString())
+        assertEquals("010-12345678", row.findViewById<TextView>(R.id.tv_com_link_phone).text.toString())
+        click(row)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(SingleTaskJobDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals(java, intent.getBundleExtra("data")!!.getString("id"))
+    }
+
+    @Test
+    fun recruiterSeesTheSeekersWhoViewedAndOpensTheResumeOnceCertified() {
+        val rec = TestSupport.recruiter("13900000001")
+        val java = job(rec, "Java工程师")
+        val seeker = TestSupport.seeker("13800000001", "张三")
+        api.job_postinfo(seeker.PHPSESSID, seeker.uid, java, "1").ok()
+        // the company goes back to review after the view
+        HrServer.setCompanyCert(rec.uid, 0, "")
+        login(rec)
+        CompanyCertUtil.companyCert = api.user_companycert(rec.PHPSESSID, rec.uid, rec.usertype).ok()
+        val activity = open(R.id.fg_seen_me).get()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        idleUntil("viewers") { rv.data.size == 1 }
+        assertEquals(listOf("张三"), rv.texts(R.id.uname))
+        // not certified: no resume
+        click(rv.rows()[0])
+        assertEquals("您的企业信息还未审核通过", toast())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        HrServer.setCompanyCert(rec.uid, 1, "")
+        CompanyCertUtil.companyCert = api.user_companycert(rec.PHPSESSID, rec.uid, rec.usertype).ok()
+        click(rv.rows()[0])
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(R.id.fg_resume_detail, intent.getIntExtra("id", 0))
+        assertEquals(seeker.eid, intent.getBundleExtra("data")!!.getString(FgResumeDetail.ID))
+    }
+
+    @Test
+    fun recruiterSeesTheInvitationsSentAndOpensTheResume() {
+        val rec = login(TestSupport.recruiter("13900000001"))
+        val java = job(rec, "Java工程师")
+        val seeker = TestSupport.seeker("13800000001", "张三")
+        invite(rec, seeker, java)
+        CompanyCertUtil.companyCert = api.user_companycert(rec.PHPSESSID, rec.uid, rec.usertype).ok()
+        val activity = open(R.id.fg_interview_notify).get()
+        assertEquals("面试邀约", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        idleUntil("invitations") { rv.data.size == 1 }
+        val row = rv.rows()[0]
+        assertEquals("张三", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("面试：Java工程师", row.findViewById<TextView>(R.id.tv_job).text.toString())
+        assertEquals("2026-12-20 10:00", row.findViewById<TextView>(R.id.tv_time).text.toString())
+        click(row)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(NavActivity::class.java.name, intent.component!!.className)
+        assertEquals(R.id.fg_resume_detail, intent.getIntExtra("id", 0))
+        assertEquals(seeker.eid, intent.getBundleExtra("data")!!.getString(FgResumeDetail.ID))
     }
 
     @Test

@@ -95,7 +95,7 @@ public final class ItemCompanySeeMeBinding implements ViewBinding {
     // The nine lookups run in order and the first one returning null breaks out, so a layout with
     // several gaps reports only the first.
     missingId: {
-      id = R.id.btnDelete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ItemTalentSeeMeBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first missing id is the one named in the exception.
     missingId: {
-      id = R.id.iv_head;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ItemTalentSeeMeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_expect;
+      id = R.id.tvExpect;
       TextView tvExpect = ViewBindings.findChildViewById(rootView, id);
       if (tvExpect == null) {
         break missingId;

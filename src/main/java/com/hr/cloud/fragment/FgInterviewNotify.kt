@@ -29,8 +29,8 @@ import com.hr.cloud.utils.UserUtils
 import com.qmuiteam.qmui.kotlin.onClick
 import com.tencent.qcloud.tuicore.util.ToastUtil
 import io.reactivex.disposables.Disposable
-import kotlinx.android.synthetic.main.item_user_invitelist.view.*
-import kotlinx.android.synthetic.main.item_user_myinvitelist.view.*
+import com.hr.cloud.databinding.ItemUserInvitelistBinding
+import com.hr.cloud.databinding.ItemUserMyinvitelistBinding
 
 //面试通知
 class FgInterviewNotify : BaseFragment(), MineFirstMenu {
@@ -160,7 +160,7 @@ class FgInterviewNotify : BaseFragment(), MineFirstMenu {
                 // After a failure, load-more stays off until a refresh runs. refreshData does not
                 // turn it back on itself; only a later successful non-empty reply does, so a
                 // pull-to-refresh is the way to resume paging.
-                override fun onFail(code: Int, msg: String, data: NetResultBean<*>?) {
+                override fun onFail(code: Int, msg: String, data: NetResultBean<List<UserInviteListBean?>?>?) {
                     binding?.refreshLayout?.isRefreshing = false
                     showToast(msg)
                     adapter?.loadMoreFail()
@@ -205,7 +205,7 @@ class FgInterviewNotify : BaseFragment(), MineFirstMenu {
                     adapter2?.loadMoreComplete()
                 }
 
-                override fun onFail(code: Int, msg: String, data: NetResultBean<*>?) {
+                override fun onFail(code: Int, msg: String, data: NetResultBean<List<UserMyInviteListBean?>?>?) {
                     binding?.refreshLayout!!.isRefreshing = false
                     showToast(msg)
                     adapter2?.loadMoreFail()
@@ -224,7 +224,8 @@ class FgInterviewNotify : BaseFragment(), MineFirstMenu {
         @SuppressLint("SetTextI18n")
         override fun convert(baseViewHolder: BaseViewHolder, bean: UserInviteListBean) {
             baseViewHolder.run {
-                itemView.run {
+                // the item's views through its binding (the synthetic view properties are gone)
+                ItemUserInvitelistBinding.bind(itemView).run {
                     tvComTime.text = bean.intertime
                     tvComName.text = bean.fname
                     tvComRemark.text = bean.content
@@ -246,12 +247,12 @@ class FgInterviewNotify : BaseFragment(), MineFirstMenu {
                             .placeholder(R.mipmap.default_head)
                             .apply(requestOptions)
                             .into(ivHr)
-                    } ?: Glide.with(context)
+                    } ?: Glide.with(root.context)
                         .load(bean.logo)
                         .placeholder(R.mipmap.default_head)
                         .apply(requestOptions)
                         .into(ivHr)
-                    onClick {
+                    root.onClick {
                         (mContext as? Activity)?.let {
                             val bundle = Bundle()
                             bundle.putString("id", bean.jobid)
@@ -276,7 +277,8 @@ class FgInterviewNotify : BaseFragment(), MineFirstMenu {
 
         override fun convert(baseViewHolder: BaseViewHolder, bean: UserMyInviteListBean) {
             baseViewHolder.run {
-                itemView.run {
+                // the item's views through its binding (the synthetic view properties are gone)
+                ItemUserMyinvitelistBinding.bind(itemView).run {
                     tvTime.text = bean.intertime
                     tvName.text = "${bean.name}"
                     tvContent.text = bean.content
@@ -295,12 +297,12 @@ class FgInterviewNotify : BaseFragment(), MineFirstMenu {
                             .placeholder(R.mipmap.default_head)
                             .apply(requestOptions)
                             .into(ivHead)
-                    } ?: Glide.with(context)
+                    } ?: Glide.with(root.context)
                         .load(bean.photo)
                         .placeholder(R.mipmap.default_head)
                         .apply(requestOptions)
                         .into(ivHead)
-                    onClick {
+                    root.onClick {
                         // The resume opens only when the company cert flag is "1". A missing cert
                         // or any other flag shows the not-yet-approved toast instead.
                         when (CompanyCertUtil.getCompanyCert()?.certflag) {

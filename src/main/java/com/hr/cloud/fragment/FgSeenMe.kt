@@ -103,7 +103,7 @@ class FgSeenMe : BaseFragment() {
                     // Only "0" shows as not applied. Any other value, including null, counts as
                     // applied.
                     textFeedback.text =
-                        "投递反馈：" + (if (bean.isApplyJob() == "0") "未投递" else "已投递")
+                        "投递反馈：" + (if (bean.isApplyJob == "0") "未投递" else "已投递")
 
                     val jobStatus = view.findViewById<TextView>(R.id.tvJobStatus)
                     jobStatus.text = bean.jobStatus

@@ -102,6 +102,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public boolean isEnableLoadMore() {
+        return loadMoreEnabled;
+    }
+
     /** This page arrived: the footer may ask for the next one. */
     public void loadMoreComplete() {
         setLoadState(LOAD_IDLE);
