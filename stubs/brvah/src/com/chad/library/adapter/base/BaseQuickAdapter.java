@@ -102,6 +102,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Whether the load-more footer is on (read as the property isEnableLoadMore). */
     public boolean isEnableLoadMore() {
         return loadMoreEnabled;
     }
