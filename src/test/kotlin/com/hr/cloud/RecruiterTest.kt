@@ -63,9 +63,20 @@ class RecruiterTest {
         return Robolectric.buildActivity(host, intent).setup().get()
     }
 
-    /** The screen that the activity started, built and shown. */
-    private fun next(activity: Activity): Activity {
-        val intent = shadowOf(activity).nextStartedActivity
+    /** The screen that the activity starts next, built and shown. */
+    private fun next(activity: Activity): Activity = follow(shadowOf(activity).nextStartedActivity)
+
+    /** Waits until the activity has started the destination (past the pickers' requests); its screen, built and shown. */
+    private fun started(activity: Activity, dest: Int): Activity {
+        var found: Intent? = null
+        idleUntil("destination $dest") {
+            while (found == null) found = (shadowOf(activity).nextStartedActivity ?: break).takeIf { it.getIntExtra("id", 0) == dest }
+            found != null
+        }
+        return follow(found!!)
+    }
+
+    private fun follow(intent: Intent): Activity {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
     }
 
@@ -138,11 +149,10 @@ class RecruiterTest {
         info.type(R.id.worker_edit, "招聘主管")
         info.type(R.id.email_edit, "wang@example.com")
         info.click(R.id.btn)
-        idleUntil("the company form") { shadowOf(info).peekNextStartedActivity() != null }
+        val company = started(info, R.id.fg_recruiter_company)
         val saved = api.user_info(user.PHPSESSID, "2", user.uid).ok()!!
         assertEquals(listOf("王五", "老王", "人事部", "招聘主管", "wang@example.com", page.myTempData.photoUrl),
             listOf(saved.membername, saved.nickname, saved.bm, saved.post, saved.email, saved.face))
-        val company = next(info)
         assertEquals(R.id.fg_recruiter_company, company.intent.getIntExtra("id", 0))
         assertTrue(shown(company) is FgRecruiterCompany)
         assertEquals("13700000001", company.text(R.id.company_phone_edit))
