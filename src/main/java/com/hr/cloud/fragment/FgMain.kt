@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable
 
 /**
  * 主页: the pages of the bottom tabs. A job seeker has 首页 (jobs), 公司, 发现, 消息 and 我的
- * (FgTabMy); a recruiter has 首页 (talents), 发现, 消息 and 我的 (FgTabRecruiterMy), and the
+ * (FgTabMy); a recruiter has 首页 (talents), 职位 (enterprise only: FgTabJobPubed), 发现, 消息 and 我的 (FgTabRecruiterMy), and the
  * company's certification state is fetched here for the screens that check it.
  */
 class FgMain : BaseFragment() {
@@ -59,6 +59,11 @@ class FgMain : BaseFragment() {
         if (seeker) {
             pages += binding.tabCompany to fgTabCompany
             binding.tabCompany.setTab("公司", R.mipmap.ic_tab_company)
+        } else if (UserUtils.getUserBean()?.usertype == "2") {
+            // An enterprise recruiter's My page hides 职位管理 (only an HR company has it there, with
+            // isBack): its job management is this tab, FgTabJobPubed without the back button.
+            pages += binding.tabCompany to FgTabJobPubed()
+            binding.tabCompany.setTab("职位", R.mipmap.ic_tab_company)
         } else {
             binding.tabCompany.visibility = View.GONE
         }

@@ -70,13 +70,22 @@ final class Views {
         m.putAll(map("name", c == null ? "" : c.name, "job_description", j.text, "job_edu_n", st.name("user_edu", j.edu),
                 "job_exp_n", st.name("user_word", j.exp), "job_lastupdate", Store.date(j.updated),
                 "job_xz", j.xz, "job_xz_n", st.name("user_type", j.xz), "job_hy_n", st.name("hy", j.hy), "hy", j.hy,
-                "job_address", c == null ? "" : c.address, "address", c == null ? "" : c.address,
+                // the edit form (JobMyJobInfoBean) takes job_edu/job_exp as ids and shows job_address in its area field
+                "job_edu", j.edu, "job_exp", j.exp, "job_address", String.join(" ", areaNames(j)),
+                "address", c == null ? "" : c.address,
                 "jobhits", String.valueOf(j.hits), "fav_job", String.valueOf(contactsFor(j)),
                 "status", j.closed ? "1" : "0", "collect", collected(viewer, j) ? "1" : "0",
                 "welfare_n", c == null ? List.of() : csv(c.welfare), "hy_n", st.name("hy", c == null ? j.hy : c.hy)));
         if (rec != null) m.putAll(map("linkman", rec.nickname.isEmpty() ? rec.name : rec.nickname, "linkjob", rec.post,
                 "imUserId", Store.imUserId(rec.uid, Store.recruiter(rec.role) ? rec.role : rec.recruiterKind)));
         return m;
+    }
+
+    /** Names of the job's province, city and district, e.g. [北京, 北京市, 东城区]. */
+    static List<String> areaNames(Job j) {
+        List<String> out = new ArrayList<>();
+        for (String id : List.of(j.provinceid, j.cityid, j.threeCityid)) if (!st.name("city", id).isEmpty()) out.add(st.name("city", id));
+        return out;
     }
 
     static long contactsFor(Job j) { return st.contacts.stream().filter(x -> j.id.equals(x.jobId)).count(); }
