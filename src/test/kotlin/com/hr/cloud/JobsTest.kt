@@ -281,9 +281,9 @@ class JobsTest {
         val detail = detail(id).get()
         val switch = detail.findViewById<Switch>(R.id.btnSwitch)
         idleUntil("detail") { text(detail, R.id.jobname) == "Java工程师" }
-        click(switch)
-        idleUntil("closed") { info(rec, id).status == "1" }
-        assertEquals("职位关闭：", text(detail, R.id.tvSwitch))
+        switch.performClick()
+        idleUntil("closed") { text(detail, R.id.tvSwitch) == "职位关闭：" }
+        assertEquals("1", info(rec, id).status)
         assertEquals(false, (ApplicationData.getApplication().tempData as FgJobEdit.JobPubedChanged).deleted)
         assertEquals("已关闭", myJobs(rec).single().stateN)
         // a closed job's detail opens closed and stays closed
@@ -291,12 +291,12 @@ class JobsTest {
         idleUntil("detail again") { text(again, R.id.jobname) == "Java工程师" }
         assertFalse(again.findViewById<Switch>(R.id.btnSwitch).isChecked)
         assertEquals("职位关闭：", text(again, R.id.tvSwitch))
-        Thread.sleep(300)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // (showing it sent no open/close request: the job stays closed)
+        repeat(30) { Thread.sleep(10); shadowOf(android.os.Looper.getMainLooper()).idle() }
         assertEquals("1", info(rec, id).status)
-        click(again.findViewById(R.id.btnSwitch))
-        idleUntil("opened") { info(rec, id).status == "0" }
-        assertEquals("职位开启：", text(again, R.id.tvSwitch))
+        again.findViewById<Switch>(R.id.btnSwitch).performClick()
+        idleUntil("opened") { text(again, R.id.tvSwitch) == "职位开启：" }
+        assertEquals("0", info(rec, id).status)
         assertEquals("招聘中", myJobs(rec).single().stateN)
     }
 

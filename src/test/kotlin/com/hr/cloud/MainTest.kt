@@ -205,7 +205,8 @@ class MainTest {
         login(rec)
         val activity = main().get()
         val main = shown(activity) as FgMain
-        assertEquals(View.GONE, main.view!!.findViewById<View>(R.id.tab_company).visibility)
+        // an enterprise recruiter's second tab is 职位 (FgTabJobPubed), see JobsTest
+        assertEquals("职位", main.view!!.findViewById<View>(R.id.tab_company).findViewById<TextView>(R.id.view_main_tab_title).text)
         val index = page<FgTabIndex>(activity)
         val root = index.view!!
         val rv = root.findViewById<RecyclerView>(R.id.recyclerview_job)

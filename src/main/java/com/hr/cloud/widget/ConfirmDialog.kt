@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * runs the confirm action. Written from its callers (FgJobPubedDetail, FgJobEdit).
  */
 class ConfirmDialog(context: Context) : Dialog(context, R.style.Dialog_Fullscreen) {
-    var binding: DgConfirmBinding? = null
+    private var binding: DgConfirmBinding? = null
     var onConfirm: (() -> Unit)? = null
     @JvmName("putOnConfirm") fun setOnConfirm(action: () -> Unit) { onConfirm = action }
     private var content: String? = null
