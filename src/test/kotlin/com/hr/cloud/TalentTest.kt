@@ -42,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import com.yanzhenjie.recyclerview.SwipeMenuView
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -204,6 +206,23 @@ class TalentTest {
         idleUntil("empty pool") { rv.names().isEmpty() }
         assertTrue(api.resume_scresumelist(rec.PHPSESSID, rec.uid, "1", "10").ok()!!.isEmpty())
     }
+
+    @Test
+    fun talentPoolSwipeRemovesAResume() {
+        val rec = TestSupport.recruiter("13900000001")
+        listOf(TestSupport.seeker("13800000001", "张三"), TestSupport.seeker("13800000002", "李雷"))
+            .forEach { api.resume_scresume(rec.PHPSESSID, rec.uid, it.eid, it.uid).ok() }
+        login(rec)
+        val rv = open(R.id.fg_resume_list).get().findViewById<SwipeRecyclerView>(R.id.rv)!!
+        idleUntil("talent pool") { rv.names() == listOf("李雷", "张三") }
+        rv.smoothOpenRightMenu(0)
+        click(rv.rows()[0].descendants().filterIsInstance<SwipeMenuView>().first { it.childCount > 0 }.getChildAt(0))
+        idleUntil("removed") { rv.names() == listOf("张三") }
+        assertEquals(listOf("张三"), api.resume_scresumelist(rec.PHPSESSID, rec.uid, "1", "10").ok()!!.map { it.username })
+    }
+
+    private fun View.descendants(): List<View> =
+        listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: listOf())
 
     @Test
     fun payingNeedsEnoughCreditsOrOffersTheChargeAndCancelLeaves() {
