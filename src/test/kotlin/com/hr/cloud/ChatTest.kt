@@ -28,6 +28,7 @@ import com.hr.cloud.bean.UserBean
 import com.hr.cloud.fragment.FgCompanyDetail
 import com.hr.cloud.fragment.FgJobDetail
 import com.hr.cloud.im.MyTUIC2CChatActivity
+import com.hr.cloud.server.HrServer
 import com.hr.cloud.utils.UserTypeUtils
 import com.hr.cloud.utils.UserUtils
 import org.junit.Assert.assertEquals
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -295,6 +297,32 @@ class ChatTest {
         assertEquals("测试科技有限公司", page.findViewById<TextView>(R.id.tvComName)!!.text.toString())
     }
 
+    /** The report screen as the chat title's 举报 opens it. */
+    private fun report(chat: Activity): Activity {
+        click(chat.findViewById(R.id.page_title_right_group)!!)
+        val next = shadowOf(chat).nextStartedActivity
+        assertEquals(R.id.fg_report, next.getIntExtra("id", 0))
+        val page = Robolectric.buildActivity(NavActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return page
+    }
+
+    @Test
+    fun theChatTitleReportsThePeerWithAReasonAndText() {
+        login(seeker)
+        val page = report(chat(recruiter, "李四"))
+        click(rows(page.findViewById(R.id.rv1)!!).first { texts(it) == listOf("骚扰") })
+        page.findViewById<EditText>(R.id.etInfo)!!.setText("深夜多次发消息")
+        assertEquals("7/300字", page.findViewById<TextView>(R.id.tvNum)!!.text.toString())
+        click(page.findViewById(R.id.btn)!!)
+        idleUntil("report") { HrServer.reports().isNotEmpty() }
+        val sent = HrServer.reports().single()
+        assertEquals(listOf(seeker.uid, recruiter.imUserId, "骚扰", "深夜多次发消息", ""),
+            listOf(sent["uid"], sent["tid"], sent["reason"], sent["text"], sent["images"]))
+        idleUntil("closed") { page.isFinishing }
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
+    }
+
     // ---- the rules the cards and counts rest on ----
 
     @Test
@@ -333,5 +361,17 @@ class ChatTest {
         chat(seeker, "张三")
         assertNull(texts(rows(list).single()).getOrNull(2))
         assertEquals(View.GONE, chat(other, "王五").findViewById<View>(R.id.new_message_total_unread)!!.visibility)
+    }
+
+    @Test
+    fun aReportNeedsAReasonOrADescription() {
+        login(seeker)
+        val page = report(chat(recruiter, "李四"))
+        click(page.findViewById(R.id.btn)!!)
+        assertEquals("请选择原因或填写描述", ShadowToast.getTextOfLatestToast())
+        page.findViewById<EditText>(R.id.etInfo)!!.setText("冒充招聘")
+        click(page.findViewById(R.id.btn)!!)
+        idleUntil("report") { HrServer.reports().isNotEmpty() }
+        assertEquals("", HrServer.reports().single()["reason"])
     }
 }

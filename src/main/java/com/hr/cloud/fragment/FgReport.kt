@@ -186,9 +186,10 @@ class FgReport : BaseFragment() {
             R.layout.item_tag_report,
             reasonData
         ) {
+            // item_tag_report names its text tv_reason (ItemTagReportBinding), read here as tvReason
             override fun convert(helper: BaseViewHolder?, item: String?) {
                 helper?.itemView?.apply {
-                    findViewById<TextView>(R.id.tvReason).text = item
+                    findViewById<TextView>(R.id.tv_reason).text = item
                     onClick {
                         // Selecting a chip stores its adapter position. That position indexes
                         // reasonData because the adapter is built on that same list.
@@ -197,9 +198,9 @@ class FgReport : BaseFragment() {
                     }
                     // The selected state is reset first because recycled views keep the state from
                     // their previous binding.
-                    findViewById<TextView>(R.id.tvReason).isSelected = false
+                    findViewById<TextView>(R.id.tv_reason).isSelected = false
                     if (myTempData.reasonIndex == helper.bindingAdapterPosition) {
-                        findViewById<TextView>(R.id.tvReason).isSelected = true
+                        findViewById<TextView>(R.id.tv_reason).isSelected = true
                     }
                 }
             }
@@ -380,7 +381,7 @@ class FgReport : BaseFragment() {
         binding?.etInfo?.post { binding?.etInfo?.setText(myTempData.text) }
 
         val images = myTempData.imageList
-        val data = ArrayList<String>()
+        val data = ArrayList<String?>() // the adapter holds String? (the add cell)
         // Only non-blank paths are shown. An empty string is added afterwards as the "add photo"
         // cell, and only while fewer than MAX_SIZE images exist. With 6 images there is no add
         // cell; with 2, the grid shows 3 cells.
@@ -409,13 +410,14 @@ class FgReport : BaseFragment() {
         R.layout.item_file_image, data
     ) {
         var fragment: FgReport? = null
+        // item_file_image names its views closeIv/fileIv (ItemFileImageBinding), read here as close_iv/file_iv
         override fun convert(baseViewHolder: BaseViewHolder, bean: String?) {
             baseViewHolder.itemView.apply {
                 if (TextUtils.isEmpty(bean)) {
-                    findViewById<ImageView>(R.id.close_iv).visibility = View.GONE
-                    findViewById<ImageView>(R.id.file_iv).setImageResource(R.drawable.gallery_add_ic)
+                    findViewById<ImageView>(R.id.closeIv).visibility = View.GONE
+                    findViewById<ImageView>(R.id.fileIv).setImageResource(R.drawable.gallery_add_ic)
                 } else {
-                    findViewById<ImageView>(R.id.close_iv).visibility = View.VISIBLE
+                    findViewById<ImageView>(R.id.closeIv).visibility = View.VISIBLE
                     val roundingRadius = DisplayUtil.diptopx(context, 4f)
                     val options = RequestOptions()
                         .transform(CenterCrop(), RoundedCorners(roundingRadius))
@@ -423,10 +425,10 @@ class FgReport : BaseFragment() {
                         .load(bean)
                         .placeholder(R.mipmap.logo_com_rect)
                         .apply(options)
-                        .into(findViewById<ImageView>(R.id.file_iv))
+                        .into(findViewById<ImageView>(R.id.fileIv))
                 }
 
-                findViewById<ImageView>(R.id.close_iv).onClick {
+                findViewById<ImageView>(R.id.closeIv).onClick {
                     if (!TextUtils.isEmpty(bean)) {
                         // Removal from imageList is guarded by size, because grid positions match
                         // imageList only when it holds no blank entries.

@@ -150,6 +150,11 @@ public final class HrServer {
         }
     }
 
+    /** The reports received (imreport): uid, usertype, username, tid, reason, images, text. */
+    public static java.util.List<java.util.Map<String, String>> reports() {
+        synchronized (store) { return new java.util.ArrayList<>(store.reports); }
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private static void handle(HttpExchange ex) throws IOException {
