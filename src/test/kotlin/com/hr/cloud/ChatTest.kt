@@ -26,9 +26,11 @@ import com.hr.cloud.bean.JobPostInfoBean
 import com.hr.cloud.bean.ResumeInfoBean
 import com.hr.cloud.bean.UserBean
 import com.hr.cloud.fragment.FgCompanyDetail
+import com.hr.cloud.fragment.FgInterviewInvite
 import com.hr.cloud.fragment.FgJobDetail
 import com.hr.cloud.im.MyTUIC2CChatActivity
 import com.hr.cloud.server.HrServer
+import com.hr.cloud.utils.UserInfoUtils
 import com.hr.cloud.utils.UserTypeUtils
 import com.hr.cloud.utils.UserUtils
 import org.junit.Assert.assertEquals
@@ -41,6 +43,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
@@ -71,11 +75,13 @@ class ChatTest {
     }
 
     /** Opens the chat with peer the way the detail screens do (extras; the card in tempData). */
-    private fun chat(peer: UserBean, name: String, card: Any? = null): Activity {
+    private fun chat(peer: UserBean, name: String, card: Any? = null): Activity = chatScreen(peer, name, card).get()
+
+    private fun chatScreen(peer: UserBean, name: String, card: Any? = null): ActivityController<MyTUIC2CChatActivity> {
         ApplicationData.application.tempData = card
         val intent = Intent(app, MyTUIC2CChatActivity::class.java).putExtra("chatType", 1)
             .putExtra("chatId", peer.imUserId).putExtra("chatName", name).putExtra("isTopChat", false)
-        return Robolectric.buildActivity(MyTUIC2CChatActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MyTUIC2CChatActivity::class.java, intent).setup()
     }
 
     /** A tap (the app's buttons take a tap only 200 ms after the last one). */
@@ -321,6 +327,68 @@ class ChatTest {
             listOf(sent["uid"], sent["tid"], sent["reason"], sent["text"], sent["images"]))
         idleUntil("closed") { page.isFinishing }
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun openJob(name: String) = (api.job_createzhiwei(recruiter.PHPSESSID, recruiter.uid, name, "1", "101", "1", "负责$name",
+        "8000", "12000", "5", "2", "1", "101", "10101", "").ok() as Map<*, *>)["id"] as String
+
+    /** The recruiter invites the seeker as FgInterviewInvite does, and the chat sends the card on its return. */
+    private fun invite(screen: ActivityController<MyTUIC2CChatActivity>, jobId: String): String {
+        val id = api.user_createinvite(recruiter.PHPSESSID, recruiter.uid, recruiter.uid, "2026-12-20", "9点-10点", "老李",
+            "13900000001", "北京市海淀区", "", jobId, "Java开发", seeker.imUserId).ok().toString()
+        ApplicationData.application.tempData = FgInterviewInvite.InterviewInviteData(recruiter.uid!!, "2026-12-20", "9点-10点",
+            "老李", "13900000001", "北京市海淀区", "", jobId, "Java开发", id)
+        screen.pause().resume()
+        return id
+    }
+
+    @Test
+    fun anInterviewInvitationFromTheChatIsAcceptedByTheSeeker() {
+        openJob("Java开发")
+        login(recruiter)
+        UserInfoUtils.userInfoBean = api.user_info(recruiter.PHPSESSID, recruiter.usertype, recruiter.uid).ok()
+        val screen = chatScreen(seeker, "张三")
+        val recruiterChat = screen.get()
+        click(recruiterChat.findViewById(R.id.tvInterviewAppointment)!!)
+        val next = shadowOf(recruiterChat).nextStartedActivity
+        assertEquals(R.id.fg_interview_invite, next.getIntExtra("id", 0))
+        val form = Robolectric.buildActivity(NavActivity::class.java, next).setup()
+        ApplicationData.application.tempData = api.job_myjoblist(recruiter.PHPSESSID, recruiter.uid, "1", "1", "10").ok()!![0]
+        form.pause().resume()
+        click(form.get().findViewById(R.id.llDate)!!)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish))
+        click(form.get().findViewById(R.id.llTime)!!)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish))
+        click(form.get().findViewById(R.id.btn)!!)
+        idleUntil("invited") { ApplicationData.application.tempData is FgInterviewInvite.InterviewInviteData }
+        val id = (ApplicationData.application.tempData as FgInterviewInvite.InterviewInviteData).id
+        screen.pause().resume()
+        assertEquals("面试邀请已发送", (last(recruiterChat, R.id.tvTips) as TextView).text.toString())
+
+        login(seeker)
+        val seekerChat = chat(recruiter, "李四")
+        assertEquals("对方给你发送面试邀请，\n您是否同意", (last(seekerChat, R.id.tvPhone) as TextView).text.toString())
+        click(last(seekerChat, R.id.tvAgree))
+        idleUntil("accepted") { HrServer.inviteStatus(id) == 1 }
+
+        login(recruiter)
+        assertTrue(shownInChat(recruiterChat).contains("对方同意了您的面试邀请"))
+    }
+
+    @Test
+    fun anInterviewInvitationRefusedShowsTheRefusalToBoth() {
+        val jobId = openJob("Java开发")
+        login(recruiter)
+        val screen = chatScreen(seeker, "张三")
+        val id = invite(screen, jobId)
+
+        login(seeker)
+        click(last(chat(recruiter, "李四"), R.id.tvRefuse))
+        idleUntil("refused") { HrServer.inviteStatus(id) == 2 }
+        assertTrue(shownInChat(chat(recruiter, "李四")).contains("您已拒绝了对方的面试邀请"))
+
+        login(recruiter)
+        assertTrue(shownInChat(screen.get()).contains("对方已拒绝了您的面试邀请"))
     }
 
     // ---- the rules the cards and counts rest on ----

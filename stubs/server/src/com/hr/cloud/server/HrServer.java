@@ -162,6 +162,14 @@ public final class HrServer {
         synchronized (store) { return new java.util.ArrayList<>(store.reports); }
     }
 
+    /** An interview invitation's state: 0 pending, 1 accepted, 2 refused; -1 if unknown. */
+    public static int inviteStatus(String id) {
+        synchronized (store) {
+            for (Store.Invite v : store.invites) if (v.id.equals(id)) return v.status;
+            return -1;
+        }
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private static void handle(HttpExchange ex) throws IOException {
