@@ -130,13 +130,14 @@ class ResumeTest {
     }
 
     /** The option picker that a tap on the row opened, its wheel dragged to the last item. */
-    private fun pickLast(row: View) {
+    private fun pickLast(row: View, last: Int) {
         tap(row)
         val dialog = ShadowDialog.getLatestDialog()
         val wheel = dialog.findViewById<WheelView>(R.id.options1)
         listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -10000f, MotionEvent.ACTION_UP to -10000f).forEach { (action, y) ->
             wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
         }
+        assertEquals("the wheel's last item", last, wheel.currentItem)
         tap(dialog.findViewById(R.id.tv_finish))
     }
 
@@ -300,7 +301,7 @@ class ResumeTest {
         assertEquals("离职-随时到岗", text(screen, R.id.tvPositionState))
 
         ShadowToast.reset()
-        pickLast(screen.findViewById(R.id.llPositionState))
+        pickLast(screen.findViewById(R.id.llPositionState), 3)
         idleUntil("status saved") { ShadowToast.getTextOfLatestToast() == "求职状态已更新" }
         assertEquals("在职-暂不考虑", text(screen, R.id.tvPositionState))
         assertEquals("4", api.resume_postlist(user.PHPSESSID, user.uid).ok()!!.single().jobstatus)
