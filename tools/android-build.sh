@@ -1,14 +1,14 @@
 #!/usr/bin/env bash
 # Android step of the plain Maven build (no Android Gradle plugin, no SDK).
-#   android-build.sh <basedir> <builddir> <app-package> [<excluded sources>]
+#   android-build.sh <basedir> <builddir> <app-package>
 # Inputs : <builddir>/android/aars-main.txt, aars-all.txt (maven-dependency-plugin:build-classpath),
 #          src/main/AndroidManifest.xml, src/main/res, stubs/res, stubs/*/src
-# Outputs: <builddir>/app-src                 links to src/main/java (less the excluded files) and stubs/*/src
+# Outputs: <builddir>/app-src                 links to src/main/java and stubs/*/src
 #          <builddir>/classes, test-classes   classes.jar (+ libs/*.jar) of every AAR (test-only AARs apart)
 #          <builddir>/generated-sources/r     R.java of the app and of every library or stand-in package
 #          <builddir>/android/resources.ap_   resource table + compiled res (Robolectric's android_resource_apk)
 set -euo pipefail
-BASE=$1; OUT=$2; PKG=$3; EXCLUDED=${4:-}
+BASE=$1; OUT=$2; PKG=$3
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 AAPT=${AAPT:-aapt}
 A=$OUT/android
@@ -22,13 +22,10 @@ command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install -y aapt
 # 1. the sources in the build: symbolic links, so that compiler messages lead back to the files
 rm -rf "$SRC"; mkdir -p "$SRC"
 cp -rs "$BASE/src/main/java/." "$SRC/"
-EXCLUDED=$(printf '%s\n' "$EXCLUDED" | sed 's/#.*//')   # "pattern  # the issue that brings it in"
-( cd "$SRC"; shopt -s globstar nullglob
-  for p in $EXCLUDED; do for f in $p; do rm -rf "$f"; done; done )
 for s in "$BASE"/stubs/*/src; do
   [ -d "$s" ] && [ "$s" != "$BASE/stubs/server/src" ] && cp -rs "$s/." "$SRC/"
 done
-echo "sources in the build: $(find "$SRC" -name '*.kt' -o -name '*.java' | wc -l) (excluded patterns: $(echo $EXCLUDED | wc -w))"
+echo "sources in the build: $(find "$SRC" -name '*.kt' -o -name '*.java' | wc -l)"
 
 # 2. AARs: classes to the class path, res/ to the merge, package names for their R classes
 rm -rf "$A/aar" "$A/res" "$GEN"; mkdir -p "$A/aar" "$A/res" "$GEN" "$OUT/classes" "$OUT/test-classes"
