@@ -25,9 +25,14 @@ import com.hr.cloud.activity.SingleTaskActivity
 import com.hr.cloud.bean.JobPostInfoBean
 import com.hr.cloud.bean.ResumeInfoBean
 import com.hr.cloud.bean.UserBean
+import com.hr.cloud.fragment.FgCollection
 import com.hr.cloud.fragment.FgCompanyDetail
 import com.hr.cloud.fragment.FgInterviewInvite
+import com.hr.cloud.fragment.FgInterviewNotify
 import com.hr.cloud.fragment.FgJobDetail
+import com.hr.cloud.fragment.FgResumeCollection
+import com.hr.cloud.fragment.FgResumeDetail
+import com.hr.cloud.fragment.FgSeenMe
 import com.hr.cloud.im.MyTUIC2CChatActivity
 import com.hr.cloud.server.HrServer
 import com.hr.cloud.utils.UserInfoUtils
@@ -389,6 +394,48 @@ class ChatTest {
 
         login(recruiter)
         assertTrue(shownInChat(screen.get()).contains("对方已拒绝了您的面试邀请"))
+    }
+
+    @Test
+    fun aResumeDetailOpensTheChatWithTheSeekerAndTheResumeCard() {
+        login(recruiter)
+        val intent = Intent(app, NavActivity::class.java).putExtra("id", R.id.fg_resume_detail)
+            .putExtra("data", Bundle().apply { putString(FgResumeDetail.ID, seeker.eid) })
+        val detail = Robolectric.buildActivity(NavActivity::class.java, intent).setup().get()
+        idleUntil("resume") { (TestSupport.shown(detail) as FgResumeDetail).resumeInfoBean != null }
+        click(detail.findViewById(R.id.btn)!!)
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(MyTUIC2CChatActivity::class.java.name, next.component!!.className)
+        assertEquals(seeker.imUserId, next.getStringExtra("chatId"))
+        assertEquals("张三", next.getStringExtra("chatName"))
+        val recruiterChat = Robolectric.buildActivity(MyTUIC2CChatActivity::class.java, next).setup().get()
+        assertTrue(shownInChat(recruiterChat).contains("人才详情"))
+
+        login(seeker)
+        assertTrue(shownInChat(chat(recruiter, "李四")).contains("人才详情"))
+    }
+
+    /** The screen a shortcut of the message tab opens. */
+    private fun shortcut(main: Activity, id: Int): Any {
+        click(main.findViewById(id)!!)
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(NavActivity::class.java.name, next.component!!.className)
+        return TestSupport.shown(Robolectric.buildActivity(NavActivity::class.java, next).setup().get())
+    }
+
+    @Test
+    fun theMessageTabsShortcutsOpenInterviewsCollectionsAndSeenMe() {
+        val main = login(seeker)
+        conversations(main)
+        assertEquals("面试通知", main.findViewById<TextView>(R.id.tvInterviewNotify)!!.text.toString())
+        assertTrue(shortcut(main, R.id.tvInterviewNotify) is FgInterviewNotify)
+        assertTrue(shortcut(main, R.id.tvMyCollection) is FgCollection)
+        assertTrue(shortcut(main, R.id.tvSeenMe) is FgSeenMe)
+
+        val recruiterMain = login(recruiter)
+        conversations(recruiterMain)
+        assertEquals("面试邀约", recruiterMain.findViewById<TextView>(R.id.tvInterviewNotify)!!.text.toString())
+        assertTrue(shortcut(recruiterMain, R.id.tvMyCollection) is FgResumeCollection)
     }
 
     // ---- the rules the cards and counts rest on ----
