@@ -8,14 +8,18 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hr.cloud.TestSupport.api
 import com.hr.cloud.TestSupport.idleUntil
 import com.hr.cloud.TestSupport.ok
 import com.hr.cloud.TestSupport.shown
 import com.hr.cloud.activity.NavActivity
+import com.hr.cloud.activity.SingleTaskActivity
 import com.hr.cloud.bean.UserBean
 import com.hr.cloud.fragment.FgAddressInput
 import com.hr.cloud.fragment.FgInterviewInvite
+import com.hr.cloud.fragment.FgMain
+import com.hr.cloud.fragment.FgTabRecruiterMy
 import com.hr.cloud.fragment.FgMyTalentTab
 import com.hr.cloud.fragment.FgResumeCollection
 import com.hr.cloud.fragment.FgResumeDetail
@@ -143,7 +147,12 @@ class TalentTest {
         job(rec, "Java工程师")
         val (a, _, _) = applicants(rec)
         login(rec)
-        val activity = open(R.id.fg_my_talent).get()
+        // from the recruiter's My page: 简历管理
+        val main = Robolectric.buildActivity(SingleTaskActivity::class.java, Intent(app, SingleTaskActivity::class.java).putExtra("id", R.id.fg_main)).setup().get()
+        click(main.findViewById(R.id.tab_my))
+        val my = (shown(main) as FgMain).childFragmentManager.fragments.filterIsInstance<FgTabRecruiterMy>().first()
+        click(my.requireView().findViewById(R.id.llResumeList))
+        val activity = next(main).get()
         val tabs = tabs(activity)
         assertEquals(listOf(1, 2, 3), tabs.map { it.type })
         idleUntil("applicants") { tabs.all { it.adapter!!.data.size == 1 } }
@@ -323,15 +332,21 @@ class TalentTest {
         val sent = ApplicationData.application.tempData as FgInterviewInvite.InterviewInviteData
         assertEquals("Java工程师", sent.jobname)
         assertEquals(left + 2, backs())
-        // the seeker's invitations list it
-        val got = api.user_invitelist(s.PHPSESSID, s.uid, "1", "10").ok()!!
-        assertEquals(1, got.size)
-        assertEquals(sent.id, got[0].id)
-        assertEquals("Java工程师", got[0].jobname)
-        assertEquals("$today 9点-10点", got[0].intertime)
-        assertEquals("${info.citystr} 中关村大街1号", got[0].address)
-        assertEquals("请带简历", got[0].content)
-        assertEquals("测试科技有限公司", got[0].fname)
+        // the seeker's invitations (FgInterviewNotify) list it
+        UserUtils.userBean = s
+        UserTypeUtils.userType = s.usertype
+        val notify = open(R.id.fg_interview_notify).get()
+        val rv = notify.findViewById<RecyclerView>(R.id.rv)!!
+        idleUntil("invitations") { (rv.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 20000)
+        val row = rv.getChildAt(0)
+        assertEquals("测试科技有限公司", row.findViewById<TextView>(R.id.tv_com_name).text.toString())
+        assertEquals("$today 9点-10点", row.findViewById<TextView>(R.id.tv_com_time).text.toString())
+        assertEquals("${info.citystr} 中关村大街1号", row.findViewById<TextView>(R.id.tv_com_address).text.toString())
+        val got = api.user_invitelist(s.PHPSESSID, s.uid, "1", "10").ok()!!.single()
+        assertEquals(sent.id, got.id)
+        assertEquals("请带简历", got.content)
     }
 
     @Test
