@@ -14,6 +14,7 @@ import com.hr.cloud.TestSupport.idleUntil
 import com.hr.cloud.TestSupport.ok
 import com.hr.cloud.TestSupport.shown
 import com.hr.cloud.activity.NavActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.contrarywind.view.WheelView
 import com.hr.cloud.bean.UserBean
 import com.hr.cloud.fragment.FgEditResume
@@ -85,9 +86,12 @@ class ResumeTest {
     }
 
     private fun rows(rv: RecyclerView, count: Int): RecyclerView {
-        idleUntil("$count rows") { rv.layout(0, 0, 1080, 5000); rv.adapter?.itemCount == count && rv.childCount >= count }
+        idleUntil("$count rows") { rv.layout(0, 0, 1080, 5000); rv.size() == count && rv.childCount >= count }
         return rv
     }
+
+    /** The number of rows a list holds (an empty list's adapter counts its empty view as an item). */
+    private fun RecyclerView.size() = (adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: adapter?.itemCount ?: 0
 
     private fun row(rv: RecyclerView, text: String, id: Int = R.id.tv1): View =
         (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == text }
@@ -120,11 +124,12 @@ class ResumeTest {
         tap(row)
         val city = next(from, R.id.fg_city)
         val rv1 = city.findViewById<RecyclerView>(R.id.rv1)
-        idleUntil("cities") { rv1.adapter?.itemCount ?: 0 > 0 }
-        tap(row(rows(rv1, rv1.adapter!!.itemCount), "北京"))
+        idleUntil("cities") { rv1.size() > 0 }
+        tap(row(rows(rv1, rv1.size()), "北京"))
         tap(row(rows(city.findViewById(R.id.rv2), 1), "北京市"))
         val rv3 = city.findViewById<RecyclerView>(R.id.rv3)
-        tap(row(rows(rv3, rv3.adapter!!.itemCount), "东城区"))
+        idleUntil("districts") { rv3.size() > 0 }
+        tap(row(rows(rv3, rv3.size()), "东城区"))
         tap(city.findViewById(R.id.titleRightView))
         comeBack(from)
     }
@@ -239,8 +244,8 @@ class ResumeTest {
         tap(intention, R.id.hy_ll)
         val hy = next(intention, R.id.fg_hy_expect)
         val hyList = hy.findViewById<RecyclerView>(R.id.rv)
-        idleUntil("industries") { hyList.adapter?.itemCount ?: 0 > 0 }
-        val it = rows(hyList, hyList.adapter!!.itemCount).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+        idleUntil("industries") { hyList.size() > 0 }
+        val it = rows(hyList, hyList.size()).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
             .first { row -> row.findViewById<TextView>(R.id.tv1)?.text?.toString() == "互联网/IT" }
         tap(it.findViewById(R.id.ll1))
         tap(row(rows(it.findViewById(R.id.rv1), 3), "软件开发"))
@@ -295,7 +300,7 @@ class ResumeTest {
         val user = login(TestSupport.seeker("13810000030"))
         val screen = open(R.id.fg_resume_post_list).get()
         val list = screen.findViewById<RecyclerView>(R.id.rv)
-        idleUntil("intentions") { (list.adapter?.itemCount ?: 0) == 1 && (shown(screen) as com.hr.cloud.fragment.FgJobManagement).pvJobStatus != null }
+        idleUntil("intentions") { list.size() == 1 && (shown(screen) as com.hr.cloud.fragment.FgJobManagement).pvJobStatus != null }
         rows(list, 1)
         assertEquals("Java", text(screen, R.id.tv1))
         assertEquals("离职-随时到岗", text(screen, R.id.tvPositionState))
@@ -404,7 +409,7 @@ class ResumeTest {
         tap(project, R.id.btn)
         idleUntil("project saved") { ApplicationData.application.tempData is FgEditResume.ResumeChanged }
         comeBack(screen)
-        idleUntil("project shown") { (screen.findViewById<RecyclerView>(R.id.rv4).adapter?.itemCount ?: 0) == 1 }
+        idleUntil("project shown") { screen.findViewById<RecyclerView>(R.id.rv4).size() == 1 }
         assertEquals("招聘系统", resume(UserUtils.userBean!!).userXm!!.single()!!.name)
     }
 }
