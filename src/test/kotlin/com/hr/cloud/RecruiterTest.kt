@@ -25,6 +25,7 @@ import com.hr.cloud.utils.UserTypeUtils
 import com.hr.cloud.utils.UserUtils
 import com.luck.picture.lib.config.SelectorProviders
 import com.yalantis.ucrop.UCropActivity
+import com.hr.cloud.widget.SingleBtnTipsDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -89,6 +90,39 @@ class RecruiterTest {
     private fun Activity.click(id: Int) = tap(findViewById(id)!!)
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
     private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+
+    /** The rows of a list, laid out tall enough to hold all of them. */
+    private fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 20000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    private fun View.texts(): List<String> =
+        if (this is TextView) listOf(text.toString()) else if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOf()
+
+    private fun RecyclerView.row(text: String) = rows().first { it.texts().contains(text) }
+
+    private val RecyclerView.data get() = (adapter as BaseQuickAdapter<*, *>).data
+
+    /** An option of a bottom-sheet list (the company form's pickers). */
+    private fun pickInSheet(text: String) {
+        idleUntil("the options") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.rv1) != null } == true }
+        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv1)
+        tap(rv.row(text))
+    }
+
+    /** 北京 / 北京市 / 东城区 in FgCity, which then closes. */
+    private fun pickCity(city: Activity) {
+        val rv1 = city.findViewById<RecyclerView>(R.id.rv1)
+        idleUntil("cities") { rv1.data.isNotEmpty() }
+        tap(rv1.row("北京"))
+        tap(city.findViewById<RecyclerView>(R.id.rv2).row("北京市"))
+        tap(city.findViewById<RecyclerView>(R.id.rv3).row("东城区"))
+        city.click(R.id.titleRightView)
+        assertTrue(city.isFinishing)
+    }
 
     /** Runs the action and waits for the toast it leads to. */
     private fun toast(text: String, action: () -> Unit) {
@@ -156,5 +190,92 @@ class RecruiterTest {
         assertEquals(R.id.fg_recruiter_company, company.intent.getIntExtra("id", 0))
         assertTrue(shown(company) is FgRecruiterCompany)
         assertEquals("13700000001", company.text(R.id.company_phone_edit))
+    }
+
+    @Test
+    fun enterpriseCompanyFormIsSubmittedForReviewAndOpensTheMainScreen() {
+        val user = account("13700000002", "2")
+        api.company_companyuinfo(user.PHPSESSID, user.uid, "王五", "老王", "人事部", "招聘主管", "13700000002", "wang@example.com", "").ok()
+        login(user)
+        val controller = Robolectric.buildActivity(NavActivity::class.java, Intent(app, NavActivity::class.java)
+            .putExtra("id", R.id.fg_recruiter_company)
+            .putExtra("data", android.os.Bundle().apply { putString(FgRecruiterCompany.PHONE, "13700000002") })).setup()
+        val form = controller.get()
+        val page = shown(form) as FgRecruiterCompany
+        idleUntil("the user's info") { page.myTempData.userInfoBean != null }
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.company_url_ll).visibility)
+        assertEquals(View.GONE, form.findViewById<View>(R.id.company_nashui_ll).visibility)
+        assertEquals("未认证", form.text(R.id.status_tv))
+
+        form.type(R.id.company_name_edit, "王氏科技有限公司")
+        form.type(R.id.company_nickname_edit, "王氏科技")
+        form.click(R.id.company_type_ll); pickInSheet("民营企业")
+        form.click(R.id.company_step_ll); pickInSheet("A轮")
+        form.click(R.id.company_trade_ll); pickInSheet("互联网/IT")
+        form.click(R.id.company_workers_ll); pickInSheet("20-99人")
+        assertEquals(listOf("民营企业", "A轮", "互联网/IT", "20-99人"),
+            listOf(R.id.company_type_edit, R.id.company_step_edit, R.id.company_trade_edit, R.id.company_workers_edit).map { form.text(it) })
+
+        form.click(R.id.company_address_ll)
+        pickCity(next(form))
+        controller.pause().resume()
+        idleUntil("the area") { form.text(R.id.company_address_edit) == "北京 北京市 东城区" }
+
+        form.click(R.id.company_remark_ll)
+        val remark = next(form)
+        remark.type(R.id.edt1, "一家做招聘软件的公司")
+        remark.click(R.id.btn)
+        controller.pause().resume()
+        idleUntil("the intro") { form.text(R.id.company_remark_edit) == "一家做招聘软件的公司" }
+
+        form.click(R.id.company_welfare_ll)
+        val welfare = next(form)
+        val rv = welfare.findViewById<RecyclerView>(R.id.welfare_rcv)
+        idleUntil("welfare") { rv.data.isNotEmpty() }
+        tap(rv.row("五险一金"))
+        tap(rv.row("餐补"))
+        welfare.click(R.id.btn)
+        controller.pause().resume()
+        idleUntil("the welfare") { form.text(R.id.company_welfare_edit) == "五险一金 餐补 " }
+
+        form.click(R.id.company_work_address_ll)
+        val addressController = Robolectric.buildActivity(NavActivity::class.java, shadowOf(form).nextStartedActivity).setup()
+        val address = addressController.get()
+        address.click(R.id.cityLl)
+        pickCity(next(address))
+        addressController.pause().resume()
+        idleUntil("the city") { address.text(R.id.cityEdit) == "北京 北京市 东城区" }
+        address.type(R.id.addressEdit, "中关村大街1号")
+        address.click(R.id.titleRightView)
+        controller.pause().resume()
+        idleUntil("the office address") { form.text(R.id.company_work_address_edit) == "北京 北京市 东城区 中关村大街1号" }
+
+        assertEquals("13700000002", form.text(R.id.company_phone_edit))
+        form.type(R.id.company_url_edit, "www.wang.example")
+
+        form.click(R.id.logo_img)
+        pickFromGallery(form, picture("logo.png"))
+        idleUntil("the logo") { page.myTempData.logo != null }
+        val images = form.findViewById<RecyclerView>(R.id.images_rcv)
+        tap(images.rows().last())
+        pickFromGallery(form, picture("licence.png"))
+        idleUntil("the licence") { page.myTempData.imageList.size == 1 }
+        assertEquals(2, images.rows().size)  // the licence and the add tile
+        assertEquals("1/2", form.text(R.id.image_num_tv))
+
+        form.click(R.id.btn)
+        idleUntil("the review notice") { (ShadowDialog.getLatestDialog() as? SingleBtnTipsDialog)?.isShowing == true }
+        val notice = ShadowDialog.getLatestDialog() as SingleBtnTipsDialog
+        assertEquals("请您耐心等待，资料审核中", notice.findViewById<TextView>(R.id.tips_tv).text.toString())
+        tap(notice.findViewById(R.id.btn2))
+        assertEquals(R.id.fg_main, started(form, R.id.fg_main).intent.getIntExtra("id", 0))
+        val saved = api.user_info(user.PHPSESSID, "2", user.uid).ok()!!
+        assertEquals(listOf("王氏科技有限公司", "王氏科技", "民营企业", "A轮", "互联网/IT", "20-99人", "一家做招聘软件的公司",
+            "13700000002", "北京 北京市 东城区 中关村大街1号", "www.wang.example", page.myTempData.logo, "0"),
+            listOf(saved.name, saved.shortname, saved.pr_n, saved.rz_n, saved.hy_n, saved.mun_n, saved.content,
+                saved.linkphone, saved.address, saved.website, saved.logo, saved.certflag))
+        assertEquals(listOf("五险一金", "餐补"), saved.welfare_n)
+        assertEquals(page.myTempData.imageList, saved.cert)
+        assertEquals("1", UserUtils.userBean!!.flag)
     }
 }
