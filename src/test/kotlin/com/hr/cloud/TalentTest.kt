@@ -302,10 +302,16 @@ class TalentTest {
         val invite = screen.get()
         assertEquals(info.membername, text(invite, R.id.etLinkMan))
         assertEquals(info.linkphone, text(invite, R.id.etPhone))
-        // the job comes from the job chooser, which hands it back through tempData
+        // the job is picked on the job chooser (FgChooseJobPubed)
         click(invite.findViewById(R.id.llPosition))
-        assertEquals(R.id.fg_choose_job_pubed, shadowOf(invite).nextStartedActivity.getIntExtra("id", 0))
-        ApplicationData.application.tempData = api.job_myjoblist(rec.PHPSESSID, rec.uid, "1", "1", "10").ok()!![0]
+        val chooser = next(invite).get()
+        assertEquals(R.id.fg_choose_job_pubed, chooser.intent.getIntExtra("id", 0))
+        val jobs = chooser.findViewById<RecyclerView>(R.id.rv)!!
+        idleUntil("own jobs") { (jobs.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        jobs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        jobs.layout(0, 0, 1080, 20000)
+        click(jobs.getChildAt(0))
+        click(chooser.findViewById(R.id.titleRightView))
         screen.pause().resume()
         assertEquals("Java工程师", text(invite, R.id.tvPosition))
         click(invite.findViewById(R.id.llDate))
