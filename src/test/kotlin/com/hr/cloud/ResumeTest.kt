@@ -308,7 +308,7 @@ class ResumeTest {
         ShadowToast.reset()
         pickLast(screen.findViewById(R.id.llPositionState), 3)
         idleUntil("status saved") { ShadowToast.getTextOfLatestToast() == "求职状态已更新" }
-        assertEquals("4", api.resume_postlist(user.PHPSESSID, user.uid).ok()!!.single().jobstatus)
+        idleUntil("the status stored") { api.resume_postlist(user.PHPSESSID, user.uid).ok()!!.single().jobstatus == "4" }
         idleUntil("the list reloaded with the new status") { text(screen, R.id.tvPositionState) == "在职-暂不考虑" }
 
         tap(list.getChildAt(0))
