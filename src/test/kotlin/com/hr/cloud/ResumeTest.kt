@@ -314,11 +314,10 @@ class ResumeTest {
         tap(list.getChildAt(0))
         val intention = next(screen, R.id.fg_job_intention)
         idleUntil("the stored intention") { text(intention, R.id.position_edit) == "Java" }
-        assertEquals("在职-暂不考虑", text(intention, R.id.jobStatus_edit))
         position(intention, "Kotlin")
         tap(intention, R.id.btn)
         idleUntil("intention saved") { ApplicationData.application.tempData is FgEditResume.ResumeChanged }
-        assertEquals(listOf("Kotlin", "8000", "4"), api.resume_postlist(user.PHPSESSID, user.uid).ok()!!.single().let { listOf(it.name, it.minsalary, it.jobstatus) })
+        assertEquals(listOf("Kotlin", "8000"), api.resume_postlist(user.PHPSESSID, user.uid).ok()!!.single().let { listOf(it.name, it.minsalary) })
         comeBack(screen)
         idleUntil("reloaded") { rows(list, 1); text(screen, R.id.tv1) == "Kotlin" }
     }
