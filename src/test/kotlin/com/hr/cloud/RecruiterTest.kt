@@ -26,6 +26,10 @@ import com.hr.cloud.utils.UserUtils
 import com.luck.picture.lib.config.SelectorProviders
 import com.yalantis.ucrop.UCropActivity
 import com.hr.cloud.widget.SingleBtnTipsDialog
+import com.hr.cloud.fragment.FgMain
+import com.hr.cloud.fragment.FgTabRecruiterMy
+import com.hr.cloud.server.HrServer
+import com.hr.cloud.utils.CompanyCertUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -277,5 +281,59 @@ class RecruiterTest {
         assertEquals(listOf("五险一金", "餐补"), saved.welfare_n)
         assertEquals(page.myTempData.imageList, saved.cert)
         assertEquals("1", UserUtils.userBean!!.flag)
+    }
+
+    @Test
+    fun certificationGateShowsReviewOrRefusalAndOpensJobManagementOnceCertified() {
+        val rec = TestSupport.recruiter("13700000011", "3", certified = false)
+        login(rec)
+        val controller = Robolectric.buildActivity(SingleTaskActivity::class.java, Intent(app, SingleTaskActivity::class.java).putExtra("id", R.id.fg_main)).setup()
+        val main = controller.get()
+        main.click(R.id.tab_my)
+        val my = (shown(main) as FgMain).childFragmentManager.fragments.filterIsInstance<FgTabRecruiterMy>().first()
+        val jobs = my.view!!.findViewById<View>(R.id.llJonManager)
+        idleUntil("the certification") { CompanyCertUtil.companyCert?.certflag == "0" }
+        assertEquals(View.VISIBLE, jobs.visibility)
+        tap(jobs)
+        val review = next(main)
+        assertEquals("信息审核中，请稍等!", review.text(R.id.state_tv))
+        assertEquals(View.GONE, review.findViewById<View>(R.id.btn).visibility)
+
+        HrServer.setCompanyCert(rec.uid, 2, "营业执照不清晰")
+        controller.pause().resume()
+        idleUntil("the refusal") { CompanyCertUtil.companyCert?.certflag == "2" }
+        tap(jobs)
+        val refused = next(main)
+        assertEquals("审核失败，原因：营业执照不清晰", refused.text(R.id.state_tv))
+        assertEquals("去修改", refused.text(R.id.btn))
+        refused.click(R.id.btn)
+        assertEquals(R.id.fg_recruiter_company, shadowOf(refused).nextStartedActivity.getIntExtra("id", 0))
+
+        HrServer.setCompanyCert(rec.uid, 1, "")
+        controller.pause().resume()
+        idleUntil("the certification") { CompanyCertUtil.companyCert?.certflag == "1" }
+        tap(jobs)
+        assertEquals(R.id.fg_tab_job_pubed, shadowOf(main).nextStartedActivity.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun personalInfoFormRefusesEachMissingFieldAndABadEmail() {
+        login(account("13700000021", "3"))
+        val info = open(R.id.fg_recruiter_information)
+        idleUntil("the user's phone") { info.text(R.id.phone_edit) == "13700000021" }
+        val steps = listOf(
+            "请输入姓名" to { info.type(R.id.name_edit, "赵六") },
+            "请输入昵称花名" to { info.type(R.id.nickname_edit, "小赵") },
+            "请输入您的部门" to { info.type(R.id.department_edit, "人事部") },
+            "请填写您的真实职位" to { info.type(R.id.worker_edit, "专员") },
+            "请输入邮箱" to { info.type(R.id.email_edit, "zhao.example.com") },
+            "邮箱格式不正确" to { info.type(R.id.email_edit, "zhao@example.com") })
+        for ((message, fill) in steps) {
+            toast(message) { info.click(R.id.btn) }
+            fill()
+        }
+        info.click(R.id.btn)
+        started(info, R.id.fg_recruiter_company)
+        assertEquals("zhao@example.com", api.user_info(UserUtils.userBean!!.PHPSESSID, "3", UserUtils.userBean!!.uid).ok()!!.email)
     }
 }
