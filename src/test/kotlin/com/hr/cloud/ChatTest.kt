@@ -489,4 +489,24 @@ class ChatTest {
         idleUntil("report") { HrServer.reports().isNotEmpty() }
         assertEquals("", HrServer.reports().single()["reason"])
     }
+
+    @Test
+    fun theChatOffersEachRoleItsOwnActionsAndTheCompanyPageNeedsTheRecruitersCompany() {
+        val shown = { chat: Activity, id: Int -> chat.findViewById<View>(id)!!.visibility == View.VISIBLE }
+        val actions = listOf(R.id.tvComPage, R.id.tvSendResume, R.id.tvInterviewAppointment, R.id.tvRequestResume)
+        login(seeker)
+        val seekerChat = chat(recruiter, "李四")
+        assertEquals(listOf(true, true, false, false), actions.map { shown(seekerChat, it) })
+        login(recruiter)
+        assertEquals(listOf(false, false, true, true), actions.map { shown(chat(seeker, "张三"), it) })
+
+        // a recruiter who has not been in IM yet has no company in its profile
+        val newcomer = signIn(TestSupport.recruiter("13900000002"))
+        login(seeker)
+        val chat = chat(newcomer, "王五")
+        click(chat.findViewById(R.id.tvComPage)!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("invalid comId", ShadowToast.getTextOfLatestToast())
+        assertTrue(generateSequence { shadowOf(chat).nextStartedActivity }.none { it.component?.className == SingleTaskCompanyDetailActivity::class.java.name })
+    }
 }
