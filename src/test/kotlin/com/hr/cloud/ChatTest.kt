@@ -361,8 +361,8 @@ class ChatTest {
         assertEquals(listOf(seeker.uid, recruiter.imUserId, "骚扰", "深夜多次发消息"),
             listOf(sent["uid"], sent["tid"], sent["reason"], sent["text"]))
         assertTrue(sent["images"].toString().startsWith("http://localhost:8090/"))
+        idleUntil("举报成功") { ShadowToast.getTextOfLatestToast() == "举报成功" }
         idleUntil("closed") { page.isFinishing }
-        assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
     }
 
     private fun openJob(name: String) = (api.job_createzhiwei(recruiter.PHPSESSID, recruiter.uid, name, "1", "101", "1", "负责$name",
