@@ -215,6 +215,9 @@ class ResumeTest {
         val form = shown(base) as FgPersonalInformation
         idleUntil("pickers") { form.pvEducation != null && form.pvWorkExperience != null }
         assertEquals("13810000010", shownText(base, R.id.phone_edit))
+        tap(base, R.id.rlPhoto)
+        TestSupport.galleryAnswers(base, TestSupport.picture("me.png"), crop = false)
+        idleUntil("the uploaded photo") { !form.face.isNullOrEmpty() }
         type(base, R.id.name_edit, "王五")
         type(base, R.id.nickname_edit, "小王")
         pick(base.findViewById(R.id.birthday_ll))
@@ -226,7 +229,8 @@ class ResumeTest {
         tap(base, R.id.btn)
         idleUntil("saved") { shadowOf(base).peekNextStartedActivity() != null }
         val saved = resume(user)
-        assertEquals(listOf("王五", "小王", "1", "1", "1", "北京 北京市 东城区"), listOf(saved.name, saved.nickname, saved.sex, saved.exp, saved.edu, saved.living))
+        assertEquals(listOf("王五", "小王", "1", "1", "1", "北京 北京市 东城区", form.face),
+            listOf(saved.name, saved.nickname, saved.sex, saved.exp, saved.edu, saved.living, saved.photo))
 
         // job intention
         val intention = next(base, R.id.fg_job_intention)
@@ -393,8 +397,14 @@ class ResumeTest {
         tap(name, R.id.btn)
         comeBack(base)
         idleUntil("the new name") { text(base, R.id.nameEdit) == "张三丰" }
+        val baseForm = shown(base) as com.hr.cloud.fragment.FgMyBaseInfo
+        tap(base, R.id.rlPhoto)
+        tap(baseForm.photoDialog!!.findViewById(R.id.tvAlbum)!!)
+        TestSupport.galleryAnswers(base, TestSupport.picture("me.png"), crop = true)
+        idleUntil("the uploaded photo") { !baseForm.face.isNullOrEmpty() }
         tap(base, R.id.btn)
         idleUntil("base info saved") { (ApplicationData.application.tempData as? com.hr.cloud.fragment.FgMyBaseInfo.MyTempData)?.resumeChanged != null }
+        assertEquals(baseForm.face, resume(user).photo)
         comeBack(screen)
         idleUntil("name shown") { resumeHeader(screen).tvName.text.toString() == "张三丰" }
 
@@ -410,5 +420,68 @@ class ResumeTest {
         comeBack(screen)
         idleUntil("project shown") { screen.findViewById<RecyclerView>(R.id.rv4).size() == 1 }
         assertEquals("招聘系统", resume(UserUtils.userBean!!).userXm!!.single()!!.name)
+    }
+
+    /** Taps the form's save: each field's message shows until that field is filled (a text, or a tap on 男). */
+    private fun checks(form: Activity, vararg fields: Pair<String, Int>) = fields.forEach { (message, id) ->
+        assertEquals(message, toastAfter(form.findViewById(R.id.btn)!!))
+        form.findViewById<TextView>(id)!!.let { if (id == R.id.sex_nan) tap(it) else it.text = "1" }
+    }
+
+    @Test
+    fun theSeekerFormsNameEachEmptyFieldInTurn() {
+        login(TestSupport.account("13810000050", "1"))
+        val base = open(R.id.fg_personal_information).get()
+        type(base, R.id.phone_edit, "")
+        checks(base, "请输入姓名" to R.id.name_edit, "请输入昵称" to R.id.nickname_edit, "请选择出生年份" to R.id.birthday_edit,
+            "请选择性别" to R.id.sex_nan, "请选择工作经验" to R.id.experience_edit, "请输入现居住地" to R.id.region_edit,
+            "请选择最高学历" to R.id.education_edit, "请输入手机号" to R.id.phone_edit)
+        val myBase = open(R.id.fg_my_base_info).get()
+        myBase.findViewById<TextView>(R.id.phoneEdit)!!.text = ""
+        checks(myBase, "请输入姓名" to R.id.nameEdit, "请输入昵称" to R.id.nicknameEdit, "请选择出生年份" to R.id.birthdayEdit,
+            "请选择性别" to R.id.tvSex, "请选择工作经验" to R.id.experienceEdit, "请输入现居住地" to R.id.regionEdit,
+            "请选择最高学历" to R.id.educationEdit, "请输入手机号" to R.id.phoneEdit)
+        ApplicationData.application.tempData = null
+        checks(open(R.id.fg_job_intention).get(), "请输入期望职位" to R.id.position_edit, "请填写期望薪资" to R.id.salary_edit,
+            "请选择工作城市" to R.id.region_edit, "请选择工作性质" to R.id.work_edit, "请选择行业" to R.id.hy_edit,
+            "请选择求职状态" to R.id.jobStatus_edit, "请选择到岗时间" to R.id.report_edit)
+        checks(open(R.id.fg_work_experience).get(), "请输入公司名称" to R.id.companyEdit, "请选择岗位名称" to R.id.systemPost_edit,
+            "请选择入职时间" to R.id.workStartDate_edit, "请选择结束时间" to R.id.workEndDate_edit, "请输入描述" to R.id.workcontentEdit)
+        checks(open(R.id.fg_educational_experience).get(), "请输入您所毕业学校的名称" to R.id.eduname_edit, "请选择最高学历" to R.id.education_edit,
+            "请输入所学专业" to R.id.specialty_edit, "请输入开始时间" to R.id.edusdate_edit, "请输入结束时间" to R.id.eduedate_edit)
+        checks(open(R.id.fg_project_experience).get(), "请输入项目名称" to R.id.name_edit, "请输入项目说明" to R.id.info_edit,
+            "请输入开始时间" to R.id.startDate_edit, "请输入结束时间" to R.id.endDate_edit)
+        checks(open(R.id.fg_training_experience).get(), "请输入培训主题" to R.id.trainingSubject_edit, "请输入培训内容及实践项目" to R.id.trainingInfo_edit,
+            "请输入开始时间" to R.id.startDate_edit, "请输入结束时间" to R.id.endDate_edit)
+    }
+
+    /** The optimize step's entry opens its editor; the filled editor saves and comes back. */
+    private fun optimizeEntry(optimize: Activity, button: Int, editor: Int, fill: (Activity) -> Unit) {
+        tap(optimize, button)
+        val screen = next(optimize, editor)
+        fill(screen)
+        tap(screen, R.id.btn)
+        idleUntil("saved") { ApplicationData.application.tempData is FgEditResume.ResumeChanged }
+        comeBack(optimize)
+    }
+
+    @Test
+    fun optimizeStepAddsSelfEvaluationProjectAndTrainingThenGoesStraightToPublished() {
+        val user = login(TestSupport.seeker("13810000060"))
+        val optimize = open(R.id.fg_optimize_resume).get()
+        optimizeEntry(optimize, R.id.ziwopingjia_btn, R.id.fg_edit_self_evaluation) { type(it, R.id.edt1, "认真负责") }
+        optimizeEntry(optimize, R.id.xiangmu_btn, R.id.fg_project_experience) {
+            type(it, R.id.name_edit, "招聘系统"); type(it, R.id.info_edit, "负责后端")
+            pick(it.findViewById(R.id.startDate_ll)); pick(it.findViewById(R.id.endDate_ll))
+        }
+        optimizeEntry(optimize, R.id.peixun_btn, R.id.fg_training_experience) {
+            type(it, R.id.trainingSubject_edit, "Kotlin培训"); type(it, R.id.trainingInfo_edit, "协程与Flow")
+            pick(it.findViewById(R.id.startDate_ll)); pick(it.findViewById(R.id.endDate_ll))
+        }
+        val saved = resume(user)
+        assertEquals(listOf("认真负责", "招聘系统 负责后端", "Kotlin培训 协程与Flow"),
+            listOf(saved.description, saved.userXm!!.single()!!.let { "${it.name} ${it.content}" }, saved.userTra!!.single()!!.let { "${it.name} ${it.content}" }))
+        tap(optimize, R.id.btn)
+        assertEquals(R.id.fg_resume_published, shadowOf(optimize).nextStartedActivity.getIntExtra("id", 0))
     }
 }

@@ -97,4 +97,39 @@ object TestSupport {
         val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.start_nav_host) as NavHostFragment
         return host.childFragmentManager.fragments.last()
     }
+
+    /** A small picture file made here, for a gallery to hand back. */
+    fun picture(name: String): java.io.File {
+        val file = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, name)
+        val bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(android.graphics.Color.GREEN)
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /**
+     * The gallery that the form opened through PictureSelector (there is none here) hands back the
+     * file; the crop screen crops it when the form crops; once PictureSelector has compressed it the
+     * result goes to the app's listener (PictureSelector hands none to an activity that SignCheck
+     * has marked finishing).
+     */
+    fun galleryAnswers(activity: Activity, file: java.io.File, crop: Boolean) {
+        val host = shadowOf(activity)
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_VIDEO)
+        idleUntil("the gallery request") { host.peekNextStartedActivityForResult() != null }
+        host.nextStartedActivity // each request is also a started activity: taken off that list too
+        host.receiveResult(host.nextStartedActivityForResult.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.parse(file.absolutePath)))
+        if (crop) {
+            idleUntil("the crop screen") { host.peekNextStartedActivityForResult() != null }
+            host.nextStartedActivity
+            val request = host.nextStartedActivityForResult.intent
+            val screen = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, request).setup().get()
+            (screen.window.decorView as android.view.ViewGroup).touchables.first { it is android.widget.TextView && it.text == "完成" }.performClick()
+            host.receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        }
+        val config = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig
+        idleUntil("the compressed picture") { config.selectedResult.firstOrNull()?.let { it.isCompressed && it.isCut == crop } == true }
+        config.onResultCallListener.onResult(ArrayList(config.selectedResult))
+    }
 }
