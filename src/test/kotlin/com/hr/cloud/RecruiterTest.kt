@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -196,66 +197,112 @@ class RecruiterTest {
         assertEquals("13700000001", company.text(R.id.company_phone_edit))
     }
 
-    @Test
-    fun enterpriseCompanyFormIsSubmittedForReviewAndOpensTheMainScreen() {
-        val user = account("13700000002", "2")
-        api.company_companyuinfo(user.PHPSESSID, user.uid, "王五", "老王", "人事部", "招聘主管", "13700000002", "wang@example.com", "").ok()
-        login(user)
+    /** The company form as the wizard opens it, with the phone and email given on the personal info form. */
+    private fun companyForm(phone: String?, email: String? = null): ActivityController<NavActivity> {
+        val args = android.os.Bundle().apply { putString(FgRecruiterCompany.PHONE, phone); putString(FgRecruiterCompany.EMAIL, email) }
         val controller = Robolectric.buildActivity(NavActivity::class.java, Intent(app, NavActivity::class.java)
-            .putExtra("id", R.id.fg_recruiter_company)
-            .putExtra("data", android.os.Bundle().apply { putString(FgRecruiterCompany.PHONE, "13700000002") })).setup()
-        val form = controller.get()
-        val page = shown(form) as FgRecruiterCompany
-        idleUntil("the user's info") { page.myTempData.userInfoBean != null }
-        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.company_url_ll).visibility)
-        assertEquals(View.GONE, form.findViewById<View>(R.id.company_nashui_ll).visibility)
-        assertEquals("未认证", form.text(R.id.status_tv))
+            .putExtra("id", R.id.fg_recruiter_company).putExtra("data", args)).setup()
+        idleUntil("the user's info") { (shown(controller.get()) as FgRecruiterCompany).myTempData.userInfoBean != null }
+        return controller
+    }
 
-        form.type(R.id.company_name_edit, "王氏科技有限公司")
-        form.type(R.id.company_nickname_edit, "王氏科技")
-        form.click(R.id.company_type_ll); pickInSheet("民营企业")
-        form.click(R.id.company_step_ll); pickInSheet("A轮")
-        form.click(R.id.company_trade_ll); pickInSheet("互联网/IT")
-        form.click(R.id.company_workers_ll); pickInSheet("20-99人")
-        assertEquals(listOf("民营企业", "A轮", "互联网/IT", "20-99人"),
-            listOf(R.id.company_type_edit, R.id.company_step_edit, R.id.company_trade_edit, R.id.company_workers_edit).map { form.text(it) })
-
-        form.click(R.id.company_address_ll)
-        pickCity(next(form))
-        controller.pause().resume()
-        idleUntil("the area") { form.text(R.id.company_address_edit) == "北京 北京市 东城区" }
-
-        form.click(R.id.company_remark_ll)
-        val remark = next(form)
-        remark.type(R.id.edt1, "一家做招聘软件的公司")
-        remark.click(R.id.btn)
-        controller.pause().resume()
-        idleUntil("the intro") { form.text(R.id.company_remark_edit) == "一家做招聘软件的公司" }
-
-        form.click(R.id.company_welfare_ll)
-        val welfare = next(form)
-        val rv = welfare.findViewById<RecyclerView>(R.id.welfare_rcv)
-        idleUntil("welfare") { rv.data.isNotEmpty() }
-        tap(rv.row("五险一金"))
-        tap(rv.row("餐补"))
-        welfare.click(R.id.btn)
-        controller.pause().resume()
-        idleUntil("the welfare") { form.text(R.id.company_welfare_edit) == "五险一金 餐补 " }
-
-        form.click(R.id.company_work_address_ll)
-        val addressController = Robolectric.buildActivity(NavActivity::class.java, shadowOf(form).nextStartedActivity).setup()
+    /** FgAddressInput, opened from the form: 北京 / 北京市 / 东城区 and the street, handed back to the form. */
+    private fun addressInput(form: ActivityController<NavActivity>, street: String) {
+        val addressController = Robolectric.buildActivity(NavActivity::class.java, shadowOf(form.get()).nextStartedActivity).setup()
         val address = addressController.get()
         address.click(R.id.cityLl)
         pickCity(next(address))
         addressController.pause().resume()
         idleUntil("the city") { address.text(R.id.cityEdit) == "北京 北京市 东城区" }
-        address.type(R.id.addressEdit, "中关村大街1号")
+        address.type(R.id.addressEdit, street)
         address.click(R.id.titleRightView)
-        controller.pause().resume()
-        idleUntil("the office address") { form.text(R.id.company_work_address_edit) == "北京 北京市 东城区 中关村大街1号" }
+        form.pause().resume()
+    }
 
+    /**
+     * The company form's checks in the order it makes them for usertype 2 or 3: the message while
+     * the field is missing (or bad), and the user filling it.
+     */
+    private fun companySteps(controller: ActivityController<NavActivity>, type: String): List<Pair<String, () -> Unit>> {
+        val form = controller.get()
+        val steps = listOf<Pair<String, () -> Unit>>(
+            "请输入企业名称" to { form.type(R.id.company_name_edit, "王氏科技有限公司") },
+            "请输入企业简称" to { form.type(R.id.company_nickname_edit, "王氏科技") },
+            "请选择企业性质" to { form.click(R.id.company_type_ll); pickInSheet("民营企业") },
+            "请选择企业融资阶段" to { form.click(R.id.company_step_ll); pickInSheet("A轮") },
+            "请选择企业所在地区" to {
+                form.click(R.id.company_address_ll)
+                pickCity(next(form))
+                controller.pause().resume()
+                idleUntil("the area") { form.text(R.id.company_address_edit) == "北京 北京市 东城区" }
+            },
+            "请选择企业所属行业" to { form.click(R.id.company_trade_ll); pickInSheet("互联网/IT") },
+            "请选择企业规模" to { form.click(R.id.company_workers_ll); pickInSheet("20-99人") },
+            "请设置企业介绍" to {
+                form.click(R.id.company_remark_ll)
+                val remark = next(form)
+                remark.type(R.id.edt1, "一家做招聘软件的公司")
+                remark.click(R.id.btn)
+                controller.pause().resume()
+                idleUntil("the intro") { form.text(R.id.company_remark_edit) == "一家做招聘软件的公司" }
+            },
+            "请设置企业福利" to {
+                form.click(R.id.company_welfare_ll)
+                val welfare = next(form)
+                val rv = welfare.findViewById<RecyclerView>(R.id.welfare_rcv)
+                idleUntil("welfare") { rv.data.isNotEmpty() }
+                tap(rv.row("五险一金"))
+                tap(rv.row("餐补"))
+                welfare.click(R.id.btn)
+                controller.pause().resume()
+                idleUntil("the welfare") { form.text(R.id.company_welfare_edit) == "五险一金 餐补 " }
+            },
+            "请选择企业座机" to { form.type(R.id.company_phone_edit, "010-12345678") },
+            "请设置办公地址" to {
+                form.click(R.id.company_work_address_ll)
+                addressInput(controller, "中关村大街1号")
+                idleUntil("the office address") { form.text(R.id.company_work_address_edit) == "北京 北京市 东城区 中关村大街1号" }
+            },
+            "请设置企业网址" to { form.type(R.id.company_url_edit, "www.wang.example") },
+            "请设置注册地址" to {
+                form.click(R.id.company_register_address_ll)
+                addressInput(controller, "人民大道2号")
+                idleUntil("the registered address") { form.text(R.id.company_register_address_edit) == "北京 北京市 东城区 人民大道2号" }
+            },
+            "请输入上一年度营业收入" to { form.type(R.id.company_yinhshou_edit, "500万") },
+            "请输入上一年缴纳税额" to { form.type(R.id.company_nashui_edit, "50万") },
+            "请输入邮箱" to { form.type(R.id.company_emali_edit, "hr.wang.example") },
+            "邮箱格式不正确" to { form.type(R.id.company_emali_edit, "hr@wang.example") },
+            "请选择加入理由" to { form.findViewById<android.widget.RadioButton>(R.id.reason_left_rb).isChecked = true })
+        // the last six are the HR company's own; financing and the website are the enterprise's
+        return if (type == "2") steps.dropLast(6) else steps.filter { it.first !in listOf("请选择企业融资阶段", "请设置企业网址") }
+    }
+
+    /** The form's review notice, whose button opens the main screen. */
+    private fun underReview(form: Activity) {
+        idleUntil("the review notice") { (ShadowDialog.getLatestDialog() as? SingleBtnTipsDialog)?.isShowing == true }
+        val notice = ShadowDialog.getLatestDialog() as SingleBtnTipsDialog
+        assertEquals("请您耐心等待，资料审核中", notice.findViewById<TextView>(R.id.tips_tv).text.toString())
+        tap(notice.findViewById(R.id.btn2))
+        assertEquals(R.id.fg_main, started(form, R.id.fg_main).intent.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun enterpriseCompanyFormIsSubmittedForReviewAndOpensTheMainScreen() {
+        val user = account("13700000002", "2")
+        api.company_companyuinfo(user.PHPSESSID, user.uid, "王五", "老王", "人事部", "招聘主管", "13700000002", "wang@example.com", "").ok()
+        login(user)
+        val controller = companyForm("13700000002")
+        val form = controller.get()
+        val page = shown(form) as FgRecruiterCompany
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.company_url_ll).visibility)
+        assertEquals(View.GONE, form.findViewById<View>(R.id.company_nashui_ll).visibility)
+        assertEquals("未认证", form.text(R.id.status_tv))
         assertEquals("13700000002", form.text(R.id.company_phone_edit))
-        form.type(R.id.company_url_edit, "www.wang.example")
+
+        companySteps(controller, "2").forEach { it.second() }
+        assertEquals(listOf("民营企业", "A轮", "互联网/IT", "20-99人"),
+            listOf(R.id.company_type_edit, R.id.company_step_edit, R.id.company_trade_edit, R.id.company_workers_edit).map { form.text(it) })
 
         form.click(R.id.logo_img)
         pickFromGallery(form, picture("logo.png"))
@@ -268,19 +315,37 @@ class RecruiterTest {
         assertEquals("1/2", form.text(R.id.image_num_tv))
 
         form.click(R.id.btn)
-        idleUntil("the review notice") { (ShadowDialog.getLatestDialog() as? SingleBtnTipsDialog)?.isShowing == true }
-        val notice = ShadowDialog.getLatestDialog() as SingleBtnTipsDialog
-        assertEquals("请您耐心等待，资料审核中", notice.findViewById<TextView>(R.id.tips_tv).text.toString())
-        tap(notice.findViewById(R.id.btn2))
-        assertEquals(R.id.fg_main, started(form, R.id.fg_main).intent.getIntExtra("id", 0))
+        underReview(form)
         val saved = api.user_info(user.PHPSESSID, "2", user.uid).ok()!!
         assertEquals(listOf("王氏科技有限公司", "王氏科技", "民营企业", "A轮", "互联网/IT", "20-99人", "一家做招聘软件的公司",
-            "13700000002", "北京 北京市 东城区 中关村大街1号", "www.wang.example", page.myTempData.logo, "0"),
+            "010-12345678", "北京 北京市 东城区 中关村大街1号", "www.wang.example", page.myTempData.logo, "0"),
             listOf(saved.name, saved.shortname, saved.pr_n, saved.rz_n, saved.hy_n, saved.mun_n, saved.content,
                 saved.linkphone, saved.address, saved.website, saved.logo, saved.certflag))
         assertEquals(listOf("五险一金", "餐补"), saved.welfare_n)
         assertEquals(page.myTempData.imageList, saved.cert)
         assertEquals("1", UserUtils.userBean!!.flag)
+    }
+
+    @Test
+    fun hrCompanyFormStoresItsOwnFieldsAndShowsUnderReview() {
+        val user = account("13700000003", "3")
+        api.company_hruinfo(user.PHPSESSID, user.uid, "王五", "老王", "人事部", "招聘主管", "13700000003", "wang@example.com", "").ok()
+        login(user)
+        val controller = companyForm("13700000003", "wang@example.com")
+        val form = controller.get()
+        assertEquals(listOf(View.GONE, View.GONE) + List(5) { View.VISIBLE },
+            listOf(R.id.company_step_ll, R.id.company_url_ll, R.id.company_register_address_ll, R.id.company_yinhshou_ll,
+                R.id.company_nashui_ll, R.id.company_emali_ll, R.id.company_reason_ll).map { form.findViewById<View>(it).visibility })
+        assertEquals("wang@example.com", form.text(R.id.company_emali_edit))
+
+        companySteps(controller, "3").forEach { it.second() }
+        form.click(R.id.btn)
+        underReview(form)
+        val saved = api.user_info(user.PHPSESSID, "3", user.uid).ok()!!
+        assertEquals(listOf("王氏科技有限公司", "北京 北京市 东城区 中关村大街1号", "北京 北京市 东城区 人民大道2号", "500万", "50万",
+            "hr@wang.example", "1", "", "", "0"),
+            listOf(saved.name, saved.address, saved.registad, saved.yingshou, saved.nashui, saved.comemail, saved.reason,
+                saved.rz, saved.website, saved.certflag))
     }
 
     @Test
