@@ -50,6 +50,7 @@ class ResumeTest {
     fun setUp() {
         TestSupport.server()
         ApplicationData.application.tempData = null
+        TestSupport.pickerClockReset()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
     }
 

@@ -131,5 +131,14 @@ object TestSupport {
         val config = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig
         idleUntil("the compressed picture") { config.selectedResult.firstOrNull()?.let { it.isCompressed && it.isCut == crop } == true }
         config.onResultCallListener.onResult(ArrayList(config.selectedResult))
+        pickerClockReset()
+    }
+
+    /**
+     * PictureSelector ignores a request within 600 ms of its last one by the clock, kept in a static
+     * that outlives the test, while each test's clock starts again from zero: forgotten here.
+     */
+    fun pickerClockReset() {
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 }
