@@ -382,6 +382,38 @@ class RecruiterTest {
     }
 
     @Test
+    fun myPageEditsPersonalInfoAndCompanyFromTheirStoredValues() {
+        val rec = TestSupport.recruiter("13700000031", "2")
+        login(rec)
+        val main = open(R.id.fg_main)
+        main.click(R.id.tab_my)
+        val my = (shown(main) as FgMain).childFragmentManager.fragments.filterIsInstance<FgTabRecruiterMy>().first().view!!
+        idleUntil("the certification") { CompanyCertUtil.companyCert?.certflag == "1" }
+
+        tap(my.findViewById(R.id.rlUserInfo))
+        val info = next(main)
+        idleUntil("the stored info") { info.text(R.id.name_edit) == "李四" }
+        assertEquals(listOf("老李", "人事部", "招聘经理", "13700000031", "hr@example.com", "提交"),
+            listOf(R.id.nickname_edit, R.id.department_edit, R.id.worker_edit, R.id.phone_edit, R.id.email_edit, R.id.btn).map { info.text(it) })
+        info.type(R.id.department_edit, "行政部")
+        toast("保存成功") { info.click(R.id.btn) }
+        assertEquals(listOf("行政部", "李四"), api.user_info(rec.PHPSESSID, "2", rec.uid).ok()!!.let { listOf(it.bm, it.membername) })
+
+        tap(my.findViewById(R.id.llComInfo))
+        val form = next(main)
+        idleUntil("the stored company") { form.text(R.id.company_name_edit) == "测试科技有限公司" }
+        assertEquals(listOf("测试", "010-12345678", "www.example.com", "一家测试公司", "北京市海淀区", "五险一金 带薪年假 ", "已认证"),
+            listOf(R.id.company_nickname_edit, R.id.company_phone_edit, R.id.company_url_edit, R.id.company_remark_edit,
+                R.id.company_work_address_edit, R.id.company_welfare_edit, R.id.status_tv).map { form.text(it) })
+        form.type(R.id.company_nickname_edit, "测试科技")
+        form.click(R.id.btn)
+        underReview(form)
+        val saved = api.user_info(rec.PHPSESSID, "2", rec.uid).ok()!!
+        assertEquals(listOf("测试科技", "测试科技有限公司", "2", "1", "101", "10101", "101", "2", "一家测试公司", "0"),
+            listOf(saved.shortname, saved.name, saved.pr, saved.rz, saved.cityid, saved.three_cityid, saved.hy, saved.mun, saved.content, saved.certflag))
+    }
+
+    @Test
     fun personalInfoFormRefusesEachMissingFieldAndABadEmail() {
         login(account("13700000021", "3"))
         val info = open(R.id.fg_recruiter_information)
