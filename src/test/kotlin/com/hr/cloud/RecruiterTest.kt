@@ -414,6 +414,20 @@ class RecruiterTest {
     }
 
     @Test
+    fun companyFormRefusesEachMissingOrBadFieldItsUsertypeAsksFor() {
+        // the HR company is asked every field in turn (neither financing nor the website); the
+        // enterprise then only for what the HR company is not asked
+        for ((mobile, type) in listOf("13700000041" to "3", "13700000042" to "2")) {
+            login(account(mobile, type))
+            val controller = companyForm(null)
+            for ((message, fill) in companySteps(controller, type)) {
+                if (type == "3" || message in listOf("请选择企业融资阶段", "请设置企业网址")) toast(message) { controller.get().click(R.id.btn) }
+                fill()
+            }
+        }
+    }
+
+    @Test
     fun personalInfoFormRefusesEachMissingFieldAndABadEmail() {
         login(account("13700000021", "3"))
         val info = open(R.id.fg_recruiter_information)
