@@ -309,30 +309,10 @@ class ChatTest {
     }
 
     /** The report screen as the chat title's 举报 opens it. */
-    /**
-     * The photo sheet's 相册: the system gallery (there is none here) hands back a picture made
-     * here, the crop screen crops it, and PictureSelector's result goes to the app's listener
-     * (PictureSelector hands none to an activity that SignCheck has marked finishing).
-     */
+    /** The photo sheet's 相册, answered by the system gallery with a picture made here (TestSupport.galleryAnswers). */
     private fun attachFromGallery(activity: Activity) {
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_VIDEO)
-        val file = java.io.File(app.cacheDir, "report.png")
-        val bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(android.graphics.Color.RED)
-        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvAlbum))
-        idleUntil("the gallery request") { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val gallery = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.parse(file.absolutePath)))
-        idleUntil("the crop screen") { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val cropRequest = shadowOf(activity).nextStartedActivityForResult
-        val crop = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, cropRequest.intent).setup().get()
-        (crop.window.decorView as ViewGroup).touchables.first { it is TextView && it.text == "完成" }.performClick()
-        shadowOf(activity).receiveResult(cropRequest.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        val config = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig
-        idleUntil("the cropped picture") { config.selectedResult.firstOrNull()?.isCut == true }
-        config.onResultCallListener.onResult(ArrayList(config.selectedResult))
+        TestSupport.galleryAnswers(activity, TestSupport.picture("report.png"), crop = true)
     }
 
     private fun report(chat: Activity): Activity {

@@ -2,9 +2,6 @@ package com.hr.cloud
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -23,8 +20,6 @@ import com.hr.cloud.fragment.FgRecruiterCompany
 import com.hr.cloud.fragment.FgRecruiterInformation
 import com.hr.cloud.utils.UserTypeUtils
 import com.hr.cloud.utils.UserUtils
-import com.luck.picture.lib.config.SelectorProviders
-import com.yalantis.ucrop.UCropActivity
 import com.hr.cloud.widget.SingleBtnTipsDialog
 import com.hr.cloud.fragment.FgMain
 import com.hr.cloud.fragment.FgTabRecruiterMy
@@ -137,36 +132,10 @@ class RecruiterTest {
         assertEquals(text, ShadowToast.getTextOfLatestToast())
     }
 
-    /** A picture on the device, for the system gallery to hand back. */
-    private fun picture(name: String): File {
-        val file = File(app.cacheDir, name)
-        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(Color.BLUE)
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
-    }
-
-    /**
-     * The photo sheet's 相册: the system gallery (there is none here) answers PictureSelector's
-     * request with the picture, then the crop screen crops it and answers too.
-     */
+    /** The photo sheet's 相册, answered by the system gallery with the picture (TestSupport.galleryAnswers). */
     private fun pickFromGallery(activity: Activity, file: File) {
-        val sheet = ShadowDialog.getLatestDialog()
-        tap(sheet.findViewById(R.id.tvAlbum))
-        idleUntil("the gallery request") { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val gallery = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(file.absolutePath)))
-        idleUntil("the crop screen") { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val cropRequest = shadowOf(activity).nextStartedActivityForResult
-        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropRequest.intent).setup().get()
-        val done = (crop.window.decorView as android.view.ViewGroup).touchables.first { it is TextView && it.text == "完成" }
-        done.performClick()
-        shadowOf(activity).receiveResult(cropRequest.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        val config = SelectorProviders.getInstance().selectorConfig
-        idleUntil("the cropped picture") { config.selectedResult.firstOrNull()?.isCut == true }
-        // SignCheck has marked the host activity finishing (as it does here), and PictureSelector
-        // hands no result to a finishing activity: the result goes to the app's listener as it would
-        config.onResultCallListener.onResult(ArrayList(config.selectedResult))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvAlbum))
+        TestSupport.galleryAnswers(activity, file, crop = true)
     }
 
     @Test
@@ -178,7 +147,7 @@ class RecruiterTest {
         assertEquals(" 下一步", info.text(R.id.btn))
 
         info.click(R.id.photo_iv)
-        pickFromGallery(info, picture("face.png"))
+        pickFromGallery(info, TestSupport.picture("face.png"))
         val page = shown(info) as FgRecruiterInformation
         idleUntil("the uploaded photo") { page.myTempData.photoUrl != null }
 
@@ -305,11 +274,11 @@ class RecruiterTest {
             listOf(R.id.company_type_edit, R.id.company_step_edit, R.id.company_trade_edit, R.id.company_workers_edit).map { form.text(it) })
 
         form.click(R.id.logo_img)
-        pickFromGallery(form, picture("logo.png"))
+        pickFromGallery(form, TestSupport.picture("logo.png"))
         idleUntil("the logo") { page.myTempData.logo != null }
         val images = form.findViewById<RecyclerView>(R.id.images_rcv)
         tap(images.rows().last())
-        pickFromGallery(form, picture("licence.png"))
+        pickFromGallery(form, TestSupport.picture("licence.png"))
         idleUntil("the licence") { page.myTempData.imageList.size == 1 }
         assertEquals(2, images.rows().size)  // the licence and the add tile
         assertEquals("1/2", form.text(R.id.image_num_tv))
