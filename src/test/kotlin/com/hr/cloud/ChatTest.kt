@@ -308,13 +308,13 @@ class ChatTest {
         assertEquals("测试科技有限公司", page.findViewById<TextView>(R.id.tvComName)!!.text.toString())
     }
 
-    /** The report screen as the chat title's 举报 opens it. */
     /** The photo sheet's 相册, answered by the system gallery with a picture made here (TestSupport.galleryAnswers). */
     private fun attachFromGallery(activity: Activity) {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvAlbum))
         TestSupport.galleryAnswers(activity, TestSupport.picture("report.png"), crop = true)
     }
 
+    /** The report screen as the chat title's 举报 opens it. */
     private fun report(chat: Activity): Activity {
         click(chat.findViewById(R.id.page_title_right_group)!!)
         val next = shadowOf(chat).nextStartedActivity

@@ -188,6 +188,9 @@ class RecruiterTest {
         form.pause().resume()
     }
 
+    /** The checks only the enterprise's company form makes. */
+    private val enterpriseOnly = listOf("请选择企业融资阶段", "请设置企业网址")
+
     /**
      * The company form's checks in the order it makes them for usertype 2 or 3: the message while
      * the field is missing (or bad), and the user filling it.
@@ -244,7 +247,7 @@ class RecruiterTest {
             "邮箱格式不正确" to { form.type(R.id.company_emali_edit, "hr@wang.example") },
             "请选择加入理由" to { form.findViewById<android.widget.RadioButton>(R.id.reason_left_rb).isChecked = true })
         // the last six are the HR company's own; financing and the website are the enterprise's
-        return if (type == "2") steps.dropLast(6) else steps.filter { it.first !in listOf("请选择企业融资阶段", "请设置企业网址") }
+        return if (type == "2") steps.dropLast(6) else steps.filter { it.first !in enterpriseOnly }
     }
 
     /** The form's review notice, whose button opens the main screen. */
@@ -390,7 +393,7 @@ class RecruiterTest {
             login(account(mobile, type))
             val controller = companyForm(null)
             for ((message, fill) in companySteps(controller, type)) {
-                if (type == "3" || message in listOf("请选择企业融资阶段", "请设置企业网址")) toast(message) { controller.get().click(R.id.btn) }
+                if (type == "3" || message in enterpriseOnly) toast(message) { controller.get().click(R.id.btn) }
                 fill()
             }
         }

@@ -50,7 +50,6 @@ class ResumeTest {
     fun setUp() {
         TestSupport.server()
         ApplicationData.application.tempData = null
-        TestSupport.pickerClockReset()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
     }
 
