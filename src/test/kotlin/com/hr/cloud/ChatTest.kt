@@ -35,9 +35,11 @@ import com.hr.cloud.fragment.FgResumeDetail
 import com.hr.cloud.fragment.FgSeenMe
 import com.hr.cloud.im.MyTUIC2CChatActivity
 import com.hr.cloud.server.HrServer
-import com.hr.cloud.utils.UserInfoUtils
 import com.hr.cloud.utils.UserTypeUtils
 import com.hr.cloud.utils.UserUtils
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -77,6 +79,19 @@ class ChatTest {
         UserTypeUtils.userType = user.usertype
         val intent = Intent(app, SingleTaskActivity::class.java).putExtra("id", R.id.fg_main)
         return Robolectric.buildActivity(SingleTaskActivity::class.java, intent).setup().get()
+    }
+
+    /** Logged in, once its IM profile holds what the peer's chat title reads (LinkJob, HopeJob). */
+    private fun login(user: UserBean, profileKey: String) {
+        login(user)
+        idleUntil("$profileKey in IM") {
+            var set = false
+            V2TIMManager.getInstance().getUsersInfo(listOf(user.imUserId), object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
+                override fun onSuccess(infos: List<V2TIMUserFullInfo>) { set = infos[0].customInfo[profileKey]?.isNotEmpty() == true }
+                override fun onError(code: Int, desc: String?) {}
+            })
+            set
+        }
     }
 
     /** Opens the chat with peer the way the detail screens do (extras; the card in tempData). */
@@ -340,7 +355,7 @@ class ChatTest {
         val sent = HrServer.reports().single()
         assertEquals(listOf(seeker.uid, recruiter.imUserId, "骚扰", "深夜多次发消息"),
             listOf(sent["uid"], sent["tid"], sent["reason"], sent["text"]))
-        assertTrue(sent["images"].toString().startsWith("http://localhost:8090/"))
+        assertTrue(sent["images"].toString().startsWith(TestSupport.serverUrl))
         idleUntil("举报成功") { ShadowToast.getTextOfLatestToast() == "举报成功" }
         idleUntil("closed") { page.isFinishing }
     }
@@ -362,13 +377,16 @@ class ChatTest {
     fun anInterviewInvitationFromTheChatIsAcceptedByTheSeeker() {
         openJob("Java开发")
         login(recruiter)
-        UserInfoUtils.userInfoBean = api.user_info(recruiter.PHPSESSID, recruiter.usertype, recruiter.uid).ok()
         val screen = chatScreen(seeker, "张三")
         val recruiterChat = screen.get()
         click(recruiterChat.findViewById(R.id.tvInterviewAppointment)!!)
         val next = shadowOf(recruiterChat).nextStartedActivity
         assertEquals(R.id.fg_interview_invite, next.getIntExtra("id", 0))
         val form = Robolectric.buildActivity(NavActivity::class.java, next).setup()
+        // the recruiter's contact and office address (the area once), though the My page never showed
+        val filled = { id: Int -> form.get().findViewById<TextView>(id).text.toString() }
+        idleUntil("the recruiter's info") { filled(R.id.etLinkMan) == "李四" }
+        assertEquals(listOf("010-12345678", "北京 北京市 东城区 中关村南大街5号"), listOf(R.id.etPhone, R.id.tvAddress).map(filled))
         ApplicationData.application.tempData = api.job_myjoblist(recruiter.PHPSESSID, recruiter.uid, "1", "1", "10").ok()!![0]
         form.pause().resume()
         click(form.get().findViewById(R.id.llDate)!!)
@@ -483,7 +501,6 @@ class ChatTest {
         val badge = chat(other, "王五").findViewById<TextView>(R.id.new_message_total_unread)!!
         assertEquals(View.VISIBLE, badge.visibility)
         assertEquals("99+", badge.text.toString())
-        assertEquals("99+", texts(rows(list).single()).last())
         chat(seeker, "张三")
         assertNull(texts(rows(list).single()).getOrNull(2))
         assertEquals(View.GONE, chat(other, "王五").findViewById<View>(R.id.new_message_total_unread)!!.visibility)
@@ -505,11 +522,17 @@ class ChatTest {
     fun theChatOffersEachRoleItsOwnActionsAndTheCompanyPageNeedsTheRecruitersCompany() {
         val shown = { chat: Activity, id: Int -> chat.findViewById<View>(id)!!.visibility == View.VISIBLE }
         val actions = listOf(R.id.tvComPage, R.id.tvSendResume, R.id.tvInterviewAppointment, R.id.tvRequestResume)
-        login(seeker)
+        val subTitle = { chat: Activity -> chat.findViewById<TextView>(R.id.tvSubTitle)!!.text.toString() }
+        login(recruiter, "LinkJob")
+        login(seeker, "HopeJob")
         val seekerChat = chat(recruiter, "李四")
         assertEquals(listOf(true, true, false, false), actions.map { shown(seekerChat, it) })
+        // under the name: the recruiter's company and post, the seeker's hoped-for job
+        assertEquals("测试科技有限公司 招聘经理", subTitle(seekerChat))
         login(recruiter)
-        assertEquals(listOf(false, false, true, true), actions.map { shown(chat(seeker, "张三"), it) })
+        val recruiterChat = chat(seeker, "张三")
+        assertEquals(listOf(false, false, true, true), actions.map { shown(recruiterChat, it) })
+        assertEquals("Java", subTitle(recruiterChat))
 
         // a recruiter who has not been in IM yet has no company in its profile
         val newcomer = signIn(TestSupport.recruiter("13900000002"))

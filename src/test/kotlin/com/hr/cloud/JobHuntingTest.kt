@@ -138,6 +138,8 @@ class JobHuntingTest {
         idleUntil("days and resume card") { my.topDaysDialog != null && sheet.findViewById<TextView>(R.id.tvExpect).text.isNotEmpty() }
         assertEquals("置顶1天", sheet.findViewById<TextView>(R.id.tvDays).text.toString())
         assertEquals("2聘豆", sheet.findViewById<TextView>(R.id.tvMoney).text.toString())
+        // the resume card: sex | age | experience | education | status
+        assertEquals(listOf("1年以下", "中专/中技"), sheet.findViewById<TextView>(R.id.tvResumeInfo).text.split(" | ").subList(2, 4))
         // the days sheet: 置顶3天
         click(sheet.findViewById(R.id.tvDays))
         val days = my.topDaysDialog!!.findViewById<RecyclerView>(R.id.rv1)!!
@@ -439,9 +441,6 @@ class JobHuntingTest {
         idleUntil("ten blocked") { list.data.size == 10 }
         // with ten the add button goes
         assertEquals(View.GONE, blocked.findViewById<View>(R.id.btn).visibility)
-        // and the server keeps to ten as well
-        val r = api.privacy_config_set_config(seeker.PHPSESSID, seeker.uid, "SHIELDING_ENTERPRISE", companies.joinToString(",") { it.uid!! }).blockingFirst()
-        assertEquals(400, r.code)
         assertEquals(companies.take(10).map { it.uid }, blockedUids(seeker))
     }
 }

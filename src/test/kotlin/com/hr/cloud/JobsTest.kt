@@ -18,6 +18,7 @@ import com.hr.cloud.bean.JobMyJobInfoBean
 import com.hr.cloud.fragment.FgJobEdit
 import com.hr.cloud.fragment.FgJobPubed
 import com.hr.cloud.fragment.FgMain
+import com.hr.cloud.fragment.FgTabIndex
 import com.hr.cloud.fragment.FgTabJobPubed
 import com.hr.cloud.TestSupport.shown
 import android.os.Bundle
@@ -205,6 +206,11 @@ class JobsTest {
         assertEquals(listOf("Java工程师"), all.texts(R.id.name))
         assertEquals(listOf("招聘中"), all.texts(R.id.tvStatus))
         idleUntil("open list") { state(jobs, FgJobPubed.TAB_2).data.size == 1 }
+        // the home page shows the new job among its tabs
+        click(main.get().findViewById(R.id.tab_main))
+        val home = (shown(main.get()) as FgMain).childFragmentManager.fragments.filterIsInstance<FgTabIndex>().single()
+        val tabs = home.view!!.findViewById<RecyclerView>(R.id.rvTab)
+        idleUntil("job tabs") { tabs.data == listOf("全部", "Java工程师") }
     }
 
     @Test
@@ -362,7 +368,7 @@ class JobsTest {
         val top = topScreen.get()
         val days = top.findViewById<RecyclerView>(R.id.rv1)
         idleUntil("price list") { days.adapter?.itemCount == 3 }
-        assertEquals(listOf("置顶置顶1天", "置顶置顶3天", "置顶置顶7天"), days.texts(R.id.tvDays))
+        assertEquals(listOf("置顶1天", "置顶3天", "置顶7天"), days.texts(R.id.tvDays))
         assertEquals(listOf("3聘豆", "8聘豆", "15聘豆"), days.texts(R.id.tvMoney))
 
         // which job: FgChooseJobPubed lists the open jobs

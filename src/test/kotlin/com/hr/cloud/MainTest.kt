@@ -353,7 +353,7 @@ class MainTest {
         assertEquals("+关注", root.findViewById<TextView>(R.id.tvFollow).text)
         val info = detail.fgCompanyInfo.view!!
         assertEquals("一家测试公司", info.findViewById<TextView>(R.id.tvContent).text.toString())
-        assertEquals("北京市海淀区", info.findViewById<TextView>(R.id.tvAddress).text)
+        assertEquals("北京 北京市 东城区 中关村南大街5号", info.findViewById<TextView>(R.id.tvAddress).text)
 
         // 在招职位: its jobs, one opens
         click(root.findViewById<View>(R.id.rectflow).let { (it as android.view.ViewGroup).getChildAt(1) })
@@ -388,7 +388,7 @@ class MainTest {
         assertEquals(NavActivity::class.java.name, intent.component!!.className)
         assertEquals(R.id.fg_webview, intent.getIntExtra("id", 0))
         assertEquals("园区快讯", intent.getBundleExtra("data")!!.getString("title"))
-        assertEquals("http://localhost:8090/article/2.html", ApplicationData.application.tempData)
+        assertEquals("${TestSupport.serverUrl}article/2.html", ApplicationData.application.tempData)
 
         click((find.view!!.findViewById<View>(R.id.rectflow) as android.view.ViewGroup).getChildAt(1))
         val policy = news(FgNews.TYPE_2).view!!.findViewById<RecyclerView>(R.id.rv1)
@@ -517,7 +517,7 @@ class MainTest {
         assertEquals("本科", text(R.id.jobEdu))
         assertEquals("老李", text(R.id.linkman))
         assertEquals("测试 招聘经理", text(R.id.linkjob))
-        assertEquals("北京市海淀区", text(R.id.address))
+        assertEquals("北京 北京市 东城区 中关村南大街5号", text(R.id.address))
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.llBottom).visibility)
         val similar = root.findViewById<RecyclerView>(R.id.rvJob)
         idleUntil("similar jobs") { similar.adapter != null }

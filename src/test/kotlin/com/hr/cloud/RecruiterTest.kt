@@ -279,10 +279,12 @@ class RecruiterTest {
         form.click(R.id.logo_img)
         pickFromGallery(form, TestSupport.picture("logo.png"))
         idleUntil("the logo") { page.myTempData.logo != null }
+        controller.pause().resume()  // back from the gallery
         val images = form.findViewById<RecyclerView>(R.id.images_rcv)
         tap(images.rows().last())
         pickFromGallery(form, TestSupport.picture("licence.png"))
         idleUntil("the licence") { page.myTempData.imageList.size == 1 }
+        controller.pause().resume()
         assertEquals(2, images.rows().size)  // the licence and the add tile
         assertEquals("1/2", form.text(R.id.image_num_tv))
 
@@ -296,6 +298,12 @@ class RecruiterTest {
         assertEquals(listOf("五险一金", "餐补"), saved.welfare_n)
         assertEquals(page.myTempData.imageList, saved.cert)
         assertEquals("1", UserUtils.userBean!!.flag)
+        // the next recruiter on this phone gets an empty form with its own status
+        val next = account("13700000004", "2")
+        api.company_companyuinfo(next.PHPSESSID, next.uid, "赵六", "老赵", "人事部", "招聘主管", "13700000004", "zhao@example.com", "").ok()
+        login(next)
+        val second = companyForm("13700000004").get()
+        assertEquals(listOf("", "未认证"), listOf(second.text(R.id.company_name_edit), second.text(R.id.status_tv)))
     }
 
     @Test
@@ -374,7 +382,7 @@ class RecruiterTest {
         tap(my.findViewById(R.id.llComInfo))
         val form = next(main)
         idleUntil("the stored company") { form.text(R.id.company_name_edit) == "测试科技有限公司" }
-        assertEquals(listOf("测试", "010-12345678", "www.example.com", "一家测试公司", "北京市海淀区", "五险一金 带薪年假 ", "已认证"),
+        assertEquals(listOf("测试", "010-12345678", "www.example.com", "一家测试公司", "北京 北京市 东城区 中关村南大街5号", "五险一金 带薪年假 ", "已认证"),
             listOf(R.id.company_nickname_edit, R.id.company_phone_edit, R.id.company_url_edit, R.id.company_remark_edit,
                 R.id.company_work_address_edit, R.id.company_welfare_edit, R.id.status_tv).map { form.text(it) })
         form.type(R.id.company_nickname_edit, "测试科技")

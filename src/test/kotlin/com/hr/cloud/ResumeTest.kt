@@ -296,7 +296,9 @@ class ResumeTest {
         val published = next(optimize, R.id.fg_resume_published)
         tap(published, R.id.tvGotoMain)
         assertEquals(R.id.fg_main, shadowOf(published).nextStartedActivity.getIntExtra("id", 0))
-        assertEquals("1", api.login_applogin("13810000010", "", "2", "abc123").ok()!!.flag)
+        // the next start opens the main screen too
+        com.hr.cloud.utils.UserNaviUtil.navigateTo(published)
+        assertEquals(R.id.fg_main, shadowOf(published).nextStartedActivity.getIntExtra("id", 0))
     }
 
     @Test

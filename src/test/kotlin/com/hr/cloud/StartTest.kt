@@ -13,6 +13,8 @@ import com.hr.cloud.fragment.FgLogin
 import com.hr.cloud.server.HrServer
 import com.hr.cloud.utils.PreferUtil
 import com.hr.cloud.utils.SignCheck
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -79,16 +81,22 @@ class StartTest {
         assertEquals("修复了若干问题", shadow.message.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val apk = File(activity.cacheDir, "hrcloud.apk")
-        val served = URL("http://localhost:8090/download/hrcloud.apk").readBytes()
+        val served = URL("${TestSupport.serverUrl}download/hrcloud.apk").readBytes()
         idleUntil("download") { apk.exists() && apk.length() == served.size.toLong() }
         assertTrue(served.contentEquals(apk.readBytes()))
     }
 
     @Test
     fun sameVersionOffersNoUpdate() {
-        Robolectric.buildActivity(SingleTaskActivity::class.java).setup()
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The requests run on the test's thread, so the update check's answer is handled once the
+        // main looper idles.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            Robolectric.buildActivity(SingleTaskActivity::class.java).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            RxJavaPlugins.reset()
+        }
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 

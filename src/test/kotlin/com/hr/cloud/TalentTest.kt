@@ -186,6 +186,8 @@ class TalentTest {
         click(pay.binding!!.btn2)
         idleUntil("paid") { balance(rec) == "5" }
         assertEquals(left, backs())
+        // the open screen shows the number in full
+        idleUntil("the contact") { detail.shown().tvPhone.text == "13800000001" }
         // opened again: the number in full, nothing more to pay
         val again = resume(s.eid).get()
         idleUntil("paid resume") { again.shown().tvPhone.text == "13800000001" }

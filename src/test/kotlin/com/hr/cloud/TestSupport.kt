@@ -16,16 +16,20 @@ import io.reactivex.Observable
 import com.hr.cloud.utils.UserTypeUtils
 import com.hr.cloud.utils.UserUtils
 import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Shared by the app's tests: the server replacement on the port of R.string.server_url, and waiting. */
 object TestSupport {
     private var started = false
 
+    /** The app's server address, R.string.server_url. */
+    val serverUrl: String get() = RuntimeEnvironment.getApplication().getString(R.string.server_url)
+
     /** Starts the server replacement once per test JVM, and brings it back to its seed state. */
     fun server() {
         if (!started) {
-            HrServer.start(8090)
+            HrServer.start(java.net.URL(serverUrl).port)
             started = true
         }
         HrServer.reset()
@@ -83,10 +87,10 @@ object TestSupport {
         info(u.PHPSESSID, u.uid, "李四", "老李", "人事部", "招聘经理", mobile, "hr@example.com", "").ok()
         if (type == "2") {
             api.company_createcompany(u.PHPSESSID, u.uid, company, "测试", "2", "1", "1", "101", "10101", "101", "2",
-                "一家测试公司", "五险一金,带薪年假", "010-12345678", "北京市海淀区", "www.example.com", "", "").ok()
+                "一家测试公司", "五险一金,带薪年假", "010-12345678", "北京 北京市 东城区 中关村南大街5号", "www.example.com", "", "").ok()
         } else {
             api.company_createhr(u.PHPSESSID, u.uid, company, "测试", "2", "1", "1", "101", "10101", "101", "2",
-                "一家人力资源公司", "五险一金,带薪年假", "010-12345678", "北京市海淀区", "北京市海淀区", "1000万", "100万", "hr@example.com", "人力资源服务", "", "").ok()
+                "一家人力资源公司", "五险一金,带薪年假", "010-12345678", "北京 北京市 东城区 中关村南大街5号", "北京市海淀区", "1000万", "100万", "hr@example.com", "人力资源服务", "", "").ok()
         }
         if (certified) HrServer.setCompanyCert(u.uid, 1, "")
         return u.copy(flag = "1")

@@ -31,7 +31,7 @@ import io.reactivex.disposables.Disposable
 
 class FgEditResume : BaseFragment() {
     data class ResumeChanged(
-        // named isChanged: the editors set `isChanged` (the field was declared as `changed`)
+        // the editors set isChanged
         var isChanged: Boolean? = true //其他页面是否更改过简历，用于刷新
     )
     var _layoutBind: FgEditResumeBinding? = null

@@ -16,6 +16,7 @@ import com.hr.cloud.activity.NavActivity
 import com.hr.cloud.base.BaseFragment
 import com.hr.cloud.bean.JobMyJobListBean
 import com.hr.cloud.bean.NetResultBean
+import com.hr.cloud.bean.UserInfoBean
 import com.hr.cloud.databinding.FgInterviewInviteBinding
 import com.hr.cloud.retrofit.MobileApi
 import com.hr.cloud.retrofit.utils.NetObserver
@@ -50,6 +51,48 @@ class FgInterviewInvite : BaseFragment() {
     var tid:String? = null
     private fun initData() {
         arguments?.getString(TID)?.let { tid = it }
+        // The recruiter's contact and company address are asked for here, however the form was reached.
+        val user = UserUtils.getUserBean()
+        MobileApi.getInstance().user_info(user?.PHPSESSID, user?.usertype, user?.uid)
+            .subscribe(object : NetObserver<UserInfoBean>(requireActivity()) {
+                override fun onSubscribed(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(data: UserInfoBean?, msg: String?) {
+                    data?.let {
+                        UserInfoUtils.setUserInfoBean(it)
+                        fillFromUserInfo(it)
+                    }
+                }
+
+                override fun onFail(code: Int, msg: String?, info: NetResultBean<UserInfoBean>?) {
+                    showToast(msg)
+                }
+            })
+    }
+
+    private fun fillFromUserInfo(userInfoBean: UserInfoBean) {
+        //为了缩减地址  截取掉和城市相同部分
+        var address = userInfoBean.address
+        val city = userInfoBean.citystr
+        if (city != null && address != null && address.contains(city)) {
+            val indexOf = address.indexOf(city)
+            if (indexOf < address.length && indexOf > -1) {
+                address = address.substring(indexOf + city.length)
+            }
+        }
+        binding?.etPhone?.setText(userInfoBean.linkphone)
+        // Preset from the user's profile with type 3: the address line reads "city address", the
+        // address being the part after the first occurrence of the city, trimmed. Example: city
+        // "Hangzhou", address "Hangzhou West Lake Rd" gives "West Lake Rd". The setter writes to
+        // tvAddress, which is why binding must already exist.
+        myTempData = FgAddressInput.MyTempData(
+            city,
+            (address ?: "").trim(),
+            3
+        )
+        binding?.etLinkMan?.setText(userInfoBean.membername)
     }
 
     override fun onResume() {
@@ -79,38 +122,13 @@ class FgInterviewInvite : BaseFragment() {
         }
 
         binding?.llPosition?.onClick { activity?.let { NavActivity.start(it, R.id.fg_choose_job_pubed, null) } }
-        val userInfoBean = UserInfoUtils.getUserInfoBean()
         binding?.llAddress?.onClick {
             val bundle = Bundle()
             bundle.putInt("type", 3)
-            bundle.putString("city", userInfoBean?.citystr)
-            //为了缩减地址  截取掉和城市相同部分
-            var address = userInfoBean?.address
-            val city = userInfoBean?.citystr
-            if (city != null && address != null && address.contains(city)) {
-                val indexOf = address.indexOf(city)
-                if (indexOf < address.length && indexOf > -1) {
-                    address = address.substring(indexOf + city.length)
-                }
-            }
-            // The part of the address after the first occurrence of the city is passed on,
-            // trimmed. Example: city "Hangzhou", address "Hangzhou West Lake Rd" gives "West Lake
-            // Rd". A null address becomes an empty string.
-            bundle.putString("address", (address?:"").trim())
+            bundle.putString("city", myTempData?.city)
+            bundle.putString("address", myTempData?.address)
             activity?.let { NavActivity.start(it, R.id.fg_address_input, bundle) }
         }
-
-        binding?.etPhone?.setText(userInfoBean?.linkphone)
-        binding?.tvAddress?.setText(userInfoBean?.address)
-        // Preset from the user's profile with type 3, so the address line reads "city address"
-        // before anything is chosen. The setter writes to tvAddress, which is why binding must
-        // already exist.
-        myTempData = FgAddressInput.MyTempData(
-            userInfoBean?.citystr,
-            userInfoBean?.address,
-            3
-        )
-        binding?.etLinkMan?.setText(userInfoBean?.membername)
 
 
         binding?.btn?.onClick {

@@ -121,8 +121,8 @@ class FgJobIntention : BaseFragment() {
                 // A non-blank pid makes the submit button update this record instead of creating a
                 // new one.
                 pid = value.id
-                // mended: the stored salary band was not taken, so saving an edit without picking
-                // the salary again sent none and the server refused it
+                // The stored salary band is kept, so an edit saved without picking the salary
+                // again still sends it.
                 minsalary = value.minsalary; maxsalary = value.maxsalary
             }
         }
@@ -149,7 +149,7 @@ class FgJobIntention : BaseFragment() {
                 // This is kept in step with the resumeShowBean setter. Either source leaves the
                 // same set of ids behind for the submit.
                 pid = value.id
-                // mended as in the resumeShowBean setter: the stored salary band is kept
+                // The stored salary band is kept, as in the resumeShowBean setter.
                 minsalary = value.minsalary; maxsalary = value.maxsalary
             }
         }
@@ -454,11 +454,14 @@ class FgJobIntention : BaseFragment() {
                         errorMsg: String?
                     ) {
                         // The eid from the server is written back into the stored user bean, so
-                        // the next steps can refer to the new resume.
+                        // the next steps can refer to the new resume. With base info and an
+                        // intention the profile is complete (flag "1"), and later starts open the
+                        // main screen.
                         val eid = data?.eid
                         if (eid != null) {
                             val u = bean
                             u?.eid = eid
+                            u?.flag = "1"
                             UserUtils.userBean = u
                         }
                         activity?.let {

@@ -75,8 +75,6 @@ class FgJobPubedDetail :BaseFragment(),MineFirstMenu {
                     // isChecked here fires the switch listener, so isFromUser must already be true
                     // or a close/open request would be sent; setTvSwitchText afterwards clears the
                     // flag.
-                    // Mended: the flag was never set here, so showing a closed job sent "open" and then
-                    // "close" at once, and the job was at times left open.
                     isFromUser = true
                     btnSwitch.isChecked = true
                     if (value.status == "1") {

@@ -62,7 +62,7 @@ class FgMain : BaseFragment() {
         } else if (UserUtils.getUserBean()?.usertype == "2") {
             // An enterprise recruiter's My page hides 职位管理 (only an HR company has it there, with
             // isBack): its job management is this tab, FgTabJobPubed without the back button.
-            pages += binding.tabCompany to FgTabJobPubed()
+            pages += binding.tabCompany to FgTabJobPubed().also { it.fgTabIndex = fgTabIndex }
             binding.tabCompany.setTab("职位", R.mipmap.ic_tab_company)
         } else {
             binding.tabCompany.visibility = View.GONE

@@ -58,6 +58,48 @@ class FgMyBaseInfo : BaseFragment() {
         const val CLICK_NICK_NAME = 2
 
         const val DATA = "data"
+
+        fun getCropEngine(): CropEngine {
+            return CropEngine { fragment, currentLocalMedia, dataSource, requestCode ->
+                val currentCropPath = currentLocalMedia.getAvailablePath()
+                // Content and http paths are already URIs. Plain filesystem paths have to be wrapped
+                // as file URIs before UCrop can read them.
+                val inputUri: Uri = if (PictureMimeType.isContent(currentCropPath)
+                    || PictureMimeType.isHasHttp(currentCropPath)
+                ) {
+                    Uri.parse(currentCropPath)
+                } else {
+                    Uri.fromFile(File(currentCropPath))
+                }
+                // Each crop gets a new sandbox file name, so a second crop does not overwrite the
+                // first one's output.
+                val fileName = DateUtils.getCreateFileName("CROP_") + ".jpg"
+                val outUri: Uri = Uri.fromFile(
+                    File(
+                        ImageLoaderUtils.getSandboxPath(fragment.context),
+                        fileName
+                    )
+                )
+                val options = buildOptions()
+
+                val dataCropSource = ArrayList<String>()
+                dataSource.indices.forEach {
+                    val media = dataSource.get(it)
+                    dataCropSource.add(media.availablePath)
+                }
+                val uCrop = UCrop.of(inputUri, outUri, dataCropSource)
+                uCrop.withOptions(options)
+                uCrop.setImageEngine(CropImageEngine())
+                uCrop.start(fragment.requireActivity(), fragment, requestCode)
+            }
+        }
+
+        private fun buildOptions(): UCrop.Options {
+            val options = UCrop.Options()
+            options.isForbidSkipMultipleCrop(false)
+            options.setMaxScaleMultiplier(100f)
+            return options
+        }
     }
 
     var _layoutBind: FgMyBaseInfoBinding? = null
@@ -744,48 +786,6 @@ class FgMyBaseInfo : BaseFragment() {
     private fun getCompressEngine(): CompressEngine {
         // CompressEngineImpl is this file's ImageCompressEngine
         return ImageCompressEngine()
-    }
-
-    private fun getCropEngine(): CropEngine {
-        return CropEngine { fragment, currentLocalMedia, dataSource, requestCode ->
-            val currentCropPath = currentLocalMedia.getAvailablePath()
-            // Content and http paths are already URIs. Plain filesystem paths have to be wrapped
-            // as file URIs before UCrop can read them.
-            val inputUri: Uri = if (PictureMimeType.isContent(currentCropPath)
-                || PictureMimeType.isHasHttp(currentCropPath)
-            ) {
-                Uri.parse(currentCropPath)
-            } else {
-                Uri.fromFile(File(currentCropPath))
-            }
-            // Each crop gets a new sandbox file name, so a second crop does not overwrite the
-            // first one's output.
-            val fileName = DateUtils.getCreateFileName("CROP_") + ".jpg"
-            val outUri: Uri = Uri.fromFile(
-                File(
-                    ImageLoaderUtils.getSandboxPath(fragment.context),
-                    fileName
-                )
-            )
-            val options = buildOptions()
-
-            val dataCropSource = ArrayList<String>()
-            dataSource.indices.forEach {
-                val media = dataSource.get(it)
-                dataCropSource.add(media.availablePath)
-            }
-            val uCrop = UCrop.of(inputUri, outUri, dataCropSource)
-            uCrop.withOptions(options)
-            uCrop.setImageEngine(CropImageEngine())
-            uCrop.start(fragment.requireActivity(), fragment, requestCode)
-        }
-    }
-
-    private fun buildOptions(): UCrop.Options {
-        val options = UCrop.Options()
-        options.isForbidSkipMultipleCrop(false)
-        options.setMaxScaleMultiplier(100f)
-        return options
     }
 
 

@@ -216,7 +216,7 @@ class FgMyTalentTab : BaseFragment() {
             override fun onFail(
                 code: Int,
                 msg: String?,
-                info: NetResultBean<List<ResumeManageBean>>? // was NetResultBean<*>?, which overrides nothing
+                info: NetResultBean<List<ResumeManageBean>>?
             ) {
                 binding?.refreshLayout!!.isRefreshing = false
 

@@ -764,8 +764,7 @@ class FgRecruiterCompany : BaseFragment() {
 
     /**
      * A child screen hands back its result through the application-wide tempData. Each branch
-     * handles one result type and then clears it with null so it is not applied twice. The
-     * exception is a MyTempData stash, which is restored without being cleared.
+     * handles one result type and then clears it with null so it is not applied twice.
      */
     override fun onResume() {
         super.onResume()
@@ -775,6 +774,7 @@ class FgRecruiterCompany : BaseFragment() {
         // picker returns. Assigning it re-renders every field.
         if (tempData is MyTempData) {
             myTempData = tempData
+            ApplicationData.application.tempData = null
             Log.i(TAG, "onResume media: " + myTempData.selectImageType)
         } else if (tempData is FgAddressInput.MyTempData) {
             if (tempData.type == 1) {

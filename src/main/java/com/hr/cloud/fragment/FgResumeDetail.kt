@@ -86,6 +86,8 @@ class FgResumeDetail : BaseFragment() {
                                 addDisposable(d)
                             }
                             override fun onSuccess(data: Any?, errorMsg: String?) {
+                                // Paid: the resume is read again, now with its contact.
+                                if (imUserId.isNullOrBlank()) loadData() else loadData2()
                             }
                             override fun onFail(code: Int, msg: String?, info: NetResultBean<Any?>?) {
                                 // Code 2 is treated as insufficient balance and leads to the
@@ -94,19 +96,19 @@ class FgResumeDetail : BaseFragment() {
                                     showCreditLowDialog()
                                 }else{
                                     showToast(msg)
-                                    this@FgResumeDetail.binding?.back?.performClick() // inside the dialog's run{}, `binding` was the dialog's own
+                                    this@FgResumeDetail.binding?.back?.performClick()
                                 }
                             }
 
                             override fun onError(t: Throwable) {
                                 super.onError(t)
-                                this@FgResumeDetail.binding?.back?.performClick() // inside the dialog's run{}, `binding` was the dialog's own
+                                this@FgResumeDetail.binding?.back?.performClick()
                             }
                         })
 
                 }
                 setOnCancel {
-                    this@FgResumeDetail.binding?.back?.performClick() // inside the dialog's run{}, `binding` was the dialog's own
+                    this@FgResumeDetail.binding?.back?.performClick()
                 }
             }
         }
@@ -125,10 +127,10 @@ class FgResumeDetail : BaseFragment() {
                     activity?.run {
                         NavActivity.start(this,R.id.fg_charge,null)
                     }
-                    this@FgResumeDetail.binding?.back?.performClick() // inside the dialog's run{}, `binding` was the dialog's own
+                    this@FgResumeDetail.binding?.back?.performClick()
                 }
                 setOnCancel {
-                    this@FgResumeDetail.binding?.back?.performClick() // inside the dialog's run{}, `binding` was the dialog's own
+                    this@FgResumeDetail.binding?.back?.performClick()
                 }
                 setOnDismissListener {
                     Log.i(TAG, "creditLowDialog: dismiss")

@@ -74,7 +74,7 @@ class FgSystemPost : BaseFragment() {
                 Log.i(TAG, "subscribe Thread.name: ${it.name}")
             }
             val cacheFile: File =
-                File(activity?.cacheDir, FILE_NAME) // was "system_hy.json", FgHyExpect's industry cache
+                File(activity?.cacheDir, FILE_NAME)
             var needLoadFromNet = false
             // refresh from the network when the cache is older than five minutes
             if (System.currentTimeMillis() - cacheFile.lastModified() > 5 * 60 * 1000L) {
@@ -129,7 +129,7 @@ class FgSystemPost : BaseFragment() {
                 Log.i(TAG, "Thread.name: ${it.name}")
             }
             val cacheFile: File =
-                File(activity?.cacheDir, FILE_NAME) // was "system_hy.json", FgHyExpect's industry cache
+                File(activity?.cacheDir, FILE_NAME)
             FileUtil.writeFile(cacheFile, Gson().toJson(data))
             return@fromCallable "write done"
         }

@@ -88,6 +88,7 @@ class FgTabIndex : BaseFragment() {
         super.onResume()
         if (dataChanged) {
             dataChanged = false
+            if (!seeker) loadJobTabs()
             refreshData()
         }
         getMessage()
@@ -141,7 +142,10 @@ class FgTabIndex : BaseFragment() {
             ApplicationData.application.tempData = selectData ?: FgSelect.SelectData()
             activity?.let { NavActivity.start(it, R.id.fg_select, null) }
         }
-        binding?.refreshLayout?.setOnRefreshListener { binding?.search?.performClick() }
+        binding?.refreshLayout?.setOnRefreshListener {
+            if (!seeker) loadJobTabs()
+            binding?.search?.performClick()
+        }
         binding?.search?.onClick { refreshData() }
         binding?.etKeyword?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -314,6 +318,13 @@ class FgTabIndex : BaseFragment() {
                 override fun onSuccess(t: List<JobMyJobListBean>?, msg: String?) {
                     tabAdapter?.data?.retainAll(listOf("全部"))
                     t?.mapNotNull { it.name }?.distinct()?.let { tabAdapter?.data?.addAll(it) }
+                    // The chosen job keeps its tab; one no longer open falls back to 全部.
+                    val at = tabAdapter?.data?.indexOf(postname)?.coerceAtLeast(0) ?: 0
+                    tabAdapter?.selected = at
+                    if (at == 0 && postname.isNotEmpty()) {
+                        postname = ""
+                        refreshData()
+                    }
                     tabAdapter?.notifyDataSetChanged()
                 }
 

@@ -23,6 +23,9 @@ class FgTabJobPubed : BaseFragment() {
     var _layoutBind: FgTabJobPubedBinding? = null
     private val binding get() = _layoutBind
     private var tabs: List<FgJobPubed> = listOf()
+    /** The home page beside this one in FgMain; null when opened alone from FgTabRecruiterMy. */
+    var fgTabIndex: FgTabIndex? = null
+    private var jobsChanged = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _layoutBind = FgTabJobPubedBinding.inflate(layoutInflater)
@@ -57,6 +60,16 @@ class FgTabJobPubed : BaseFragment() {
         if (ApplicationData.getApplication().tempData is FgJobEdit.JobPubedChanged) {
             ApplicationData.getApplication().tempData = null
             tabs.forEach { it.refreshData() }
+            // The home page's job tabs and talents reload the next time it shows.
+            fgTabIndex?.setDataChanged(true) ?: run { jobsChanged = true }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Opened alone: the My page that it goes back to hands TabIndexDataChanged on to the home page.
+        if (jobsChanged && activity?.isFinishing == true) {
+            ApplicationData.getApplication().tempData = FgTabRecruiterMy.TabIndexDataChanged()
         }
     }
 }

@@ -194,7 +194,7 @@ class FgTopJob : BaseFragment() {
                         addDisposable(disposable)
                     }
 
-                    // t was declared non-null (Any): a reply without data failed the parameter check; mended to Any?
+                    // A reply without data is a success too.
                     override fun onSuccess(t: Any?, errorMsg: String) {
                         // On success the back button's click handler is reused to leave the
                         // screen.

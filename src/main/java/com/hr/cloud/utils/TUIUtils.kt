@@ -2,6 +2,7 @@ package com.hr.cloud.utils
 
 import android.content.Context
 import com.hr.cloud.bean.UserBean
+import com.hr.cloud.retrofit.MobileApi
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMSDKListener
@@ -25,7 +26,9 @@ object TUIUtils {
 
     /**
      * Logs the user in to IM with the ids the server gave it. Its profile shows its name, and a
-     * recruiter's its company (ComId, ComName), which the chat title links to.
+     * recruiter's its company (ComId, ComName), which the chat title links to. The title's second
+     * line reads a recruiter's post (LinkJob) and a seeker's hoped-for job (HopeJob), asked for
+     * from the server.
      */
     fun login(context: Context, user: UserBean) {
         TUILogin.login(context, user.imUserId, user.userImSig, null)
@@ -35,5 +38,18 @@ object TUIUtils {
             info.customInfo = hashMapOf("ComId" to user.uid.orEmpty().toByteArray(), "ComName" to user.comname.orEmpty().toByteArray())
         }
         V2TIMManager.getInstance().setSelfInfo(info, null)
+        // set while this user is still the one logged in
+        val job: (String, String?) -> Unit = { key, name ->
+            if (V2TIMManager.getInstance().loginUser == user.imUserId) {
+                info.customInfo[key] = name.orEmpty().toByteArray()
+                V2TIMManager.getInstance().setSelfInfo(info, null)
+            }
+        }
+        val api = MobileApi.getInstance()
+        if (user.usertype == "1") {
+            api.resume_show(user.PHPSESSID, user.uid, user.eid).subscribe({ job("HopeJob", it.data?.expectjob?.firstOrNull()) }, {})
+        } else {
+            api.user_info(user.PHPSESSID, user.usertype, user.uid).subscribe({ job("LinkJob", it.data?.post) }, {})
+        }
     }
 }

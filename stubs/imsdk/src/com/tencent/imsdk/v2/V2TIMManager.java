@@ -79,10 +79,6 @@ public class V2TIMManager {
         if (!sdkListeners.contains(listener)) sdkListeners.add(listener);
     }
 
-    public void removeIMSDKListener(V2TIMSDKListener listener) {
-        sdkListeners.remove(listener);
-    }
-
     /** Settings the app hands over by name ("setBuildInfo"); they are kept and answered with success. */
     public void callExperimentalAPI(String api, Object param, V2TIMValueCallback<Object> callback) {
         experimentalSettings.put(api, param);

@@ -19,7 +19,6 @@ public class V2TIMMessage {
     final String msgID = "msg" + seq;
     final String sender;
     String receiver;
-    long timestamp = System.currentTimeMillis() / 1000;
     int status = V2TIM_MSG_STATUS_SENDING;
     private final int elemType;
     private V2TIMTextElem textElem;
@@ -54,11 +53,6 @@ public class V2TIMMessage {
     /** The sender's nickname from its profile, null when it has none. */
     public String getNickName() {
         return V2TIMManager.getInstance().profile(sender).getNickName();
-    }
-
-    /** Seconds since 1970. */
-    public long getTimestamp() {
-        return timestamp;
     }
 
     public int getStatus() {

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's server (stubs/server, see HrServer).
 package com.hr.cloud.server;
 
 import com.google.gson.JsonElement;
@@ -245,7 +246,9 @@ final class Accounts {
         Map<String, Object> m = c == null ? map("certflag", "", "cert", List.of()) : Views.companyRow(c, null);
         if (c != null) m.putAll(map("rz_n", st.name("job_rong", c.rz), "welfare_n", Views.csv(c.welfare), "comemail", c.comemail,
                 "linkmail", c.comemail, "registad", c.registad, "yingshou", c.yingshou, "nashui", c.nashui,
-                "reason", c.reason, "cert", Views.csv(c.zizhi), "certflag", c.certflag, "certnote", c.certnote));
+                "reason", c.reason, "cert", Views.csv(c.zizhi), "certflag", c.certflag, "certnote", c.certnote,
+                // the area as the address form writes it before the street ("北京 北京市 海淀区")
+                "citystr", String.join(" ", Views.areaNames(c.provinceid, c.cityid, c.threeCityid))));
         m.putAll(map("membername", u.name, "nickname", u.nickname, "bm", u.bm, "post", u.post, "email", u.email,
                 "face", u.face, "moblie", u.contactMobile.isEmpty() ? u.mobile : u.contactMobile,
                 "chushi", String.valueOf(st.contacts.stream().filter(x -> x.comUid.equals(u.uid) && x.talked).count()),

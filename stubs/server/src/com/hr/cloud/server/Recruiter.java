@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's server (stubs/server, see HrServer).
 package com.hr.cloud.server;
 
 import com.hr.cloud.server.HrServer.Req;
@@ -33,7 +34,6 @@ final class Recruiter {
         r.put("resume_manage&index", new Route(RECRUITER, Recruiter::applicants));
         r.put("user&createinvite", new Route(RECRUITER, Recruiter::invite));
         r.put("user&myinvitelist", new Route(RECRUITER, Recruiter::invitesSent));
-        r.put("system&posttype", new Route(SESSION, q -> st.seed.get("post")));
     }
 
     private static void email(String email) {

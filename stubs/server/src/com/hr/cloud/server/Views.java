@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's server (stubs/server, see HrServer).
 package com.hr.cloud.server;
 
 import com.hr.cloud.server.Store.*;
@@ -71,7 +72,7 @@ final class Views {
                 "job_exp_n", st.name("user_word", j.exp), "job_lastupdate", Store.date(j.updated),
                 "job_xz", j.xz, "job_xz_n", st.name("user_type", j.xz), "job_hy_n", st.name("hy", j.hy), "hy", j.hy,
                 // the edit form (JobMyJobInfoBean) takes job_edu/job_exp as ids and shows job_address in its area field
-                "job_edu", j.edu, "job_exp", j.exp, "job_address", String.join(" ", areaNames(j)),
+                "job_edu", j.edu, "job_exp", j.exp, "job_address", String.join(" ", areaNames(j.provinceid, j.cityid, j.threeCityid)),
                 "address", c == null ? "" : c.address,
                 "jobhits", String.valueOf(j.hits), "fav_job", String.valueOf(contactsFor(j)),
                 "status", j.closed ? "1" : "0", "collect", collected(viewer, j) ? "1" : "0",
@@ -81,10 +82,10 @@ final class Views {
         return m;
     }
 
-    /** Names of the job's province, city and district, e.g. [北京, 北京市, 东城区]. */
-    static List<String> areaNames(Job j) {
+    /** Names of a province, city and district, e.g. [北京, 北京市, 东城区]. */
+    static List<String> areaNames(String... ids) {
         List<String> out = new ArrayList<>();
-        for (String id : List.of(j.provinceid, j.cityid, j.threeCityid)) if (!st.name("city", id).isEmpty()) out.add(st.name("city", id));
+        for (String id : ids) if (!st.name("city", id).isEmpty()) out.add(st.name("city", id));
         return out;
     }
 
@@ -165,7 +166,8 @@ final class Views {
         Map<String, Object> m = seekerRow(s, i);
         m.putAll(map("name", r.realname, "nickname", r.nickname, "birthday", r.birthday, "living", r.living,
                 "cityname", r.living, "telphone", r.telphone.isEmpty() ? s.mobile : r.telphone, "sex", r.sex,
-                "edu", r.edu, "exp", r.exp, "description", r.description, "euid", s.uid));
+                "edu", r.edu, "exp", r.exp, "description", r.description, "euid", s.uid,
+                "user_exp", st.name("user_word", r.exp), "useredu", st.name("user_edu", r.edu)));
         if (i != null) m.putAll(map("hy", i.hy, "expectcity", expectCity(i), "expectjob", List.of(i.postname)));
         else m.putAll(map("expectcity", List.of(), "expectjob", List.of()));
         for (String kind : List.of("work", "edu", "xm", "tra")) {
