@@ -302,7 +302,7 @@ class TalentTest {
         val info = UserInfoUtils.userInfoBean!!
         val screen = open(R.id.fg_interview_invite, Bundle().apply { putString(FgInterviewInvite.TID, s.imUserId) })
         val invite = screen.get()
-        assertEquals(info.membername, text(invite, R.id.etLinkMan))
+        idleUntil("the recruiter's info") { text(invite, R.id.etLinkMan) == info.membername }
         assertEquals(info.linkphone, text(invite, R.id.etPhone))
         // the job is picked on the job chooser (FgChooseJobPubed)
         click(invite.findViewById(R.id.llPosition))
