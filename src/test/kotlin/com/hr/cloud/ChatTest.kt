@@ -44,6 +44,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,9 @@ class ChatTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var seeker: UserBean
     private lateinit var recruiter: UserBean
+
+    @After
+    fun tearDown() = TestSupport.settle()
 
     @Before
     fun setUp() {

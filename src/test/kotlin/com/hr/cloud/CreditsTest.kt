@@ -20,6 +20,7 @@ import com.hr.cloud.utils.UserTypeUtils
 import com.hr.cloud.utils.UserUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CreditsTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = TestSupport.settle()
 
     @Before
     fun setUp() = TestSupport.server()

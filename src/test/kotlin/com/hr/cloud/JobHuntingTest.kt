@@ -30,6 +30,7 @@ import com.hr.cloud.utils.UserTypeUtils
 import com.hr.cloud.utils.UserUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,9 @@ import java.time.Duration
 /** Job seeker: refresh and pin of the resume, deliveries, seen-me, interview invitations, privacy. */
 @RunWith(RobolectricTestRunner::class)
 class JobHuntingTest {
+    @After
+    fun tearDown() = TestSupport.settle()
+
     @Before
     fun setUp() {
         TestSupport.server()

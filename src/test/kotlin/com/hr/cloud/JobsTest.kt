@@ -36,6 +36,7 @@ import com.hr.cloud.widget.CreditLowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class JobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = TestSupport.settle()
 
     @Before
     fun setUp() {

@@ -27,6 +27,7 @@ import com.hr.cloud.server.HrServer
 import com.hr.cloud.utils.CompanyCertUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RecruiterTest {
+    @After
+    fun tearDown() = TestSupport.settle()
+
     @Before
     fun setUp() {
         TestSupport.server()

@@ -29,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ResumeTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = TestSupport.settle()
 
     @Before
     fun setUp() {

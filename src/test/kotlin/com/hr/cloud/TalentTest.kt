@@ -34,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,9 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class TalentTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = TestSupport.settle()
 
     @Before
     fun setUp() {

@@ -37,6 +37,19 @@ object TestSupport {
         UserTypeUtils.userType = null
     }
 
+    /**
+     * After a test: the requests still under way answer inside it, so that no answer lands on a
+     * screen of this test while the next one starts.
+     */
+    fun settle() {
+        val calls = (RetrofitUtil.getInstance().callFactory() as okhttp3.OkHttpClient).dispatcher
+        repeat(2) {
+            idleUntil("the requests answered") { calls.runningCallsCount() == 0 }
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Runs the main looper until the condition holds (requests answer on other threads). */
     fun idleUntil(what: String = "condition", timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
