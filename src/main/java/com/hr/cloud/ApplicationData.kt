@@ -175,7 +175,7 @@ class ApplicationData : Application() {
             override fun onActivityPaused(activity: Activity) {}
             override fun onActivityStopped(activity: Activity) {
                 foregroundActivities--
-                if (foregroundActivities == 0) {
+                if (foregroundActivities == 0 && !activity.isChangingConfigurations) {
                     Log.i(TAG, "application enter background")
                     V2TIMManager.getConversationManager()
                         .getTotalUnreadMessageCount(object : V2TIMValueCallback<Long> {
@@ -218,7 +218,11 @@ class ApplicationData : Application() {
             }
 
             override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
+            override fun onActivityDestroyed(activity: Activity) {
+                if (activityRef?.get() === activity) {
+                    activityRef = null
+                }
+            }
         })
 
         initLoginStatusListener();
