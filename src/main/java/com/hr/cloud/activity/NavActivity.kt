@@ -75,9 +75,9 @@ class NavActivity : BaseActivity() {
             Log.i(TAG, "fragments.size: ${fragments.size}")
             Log.i(TAG, "fragments.last: ${fragments.last()}")
             Log.i(TAG, "fragments.first: ${fragments.first()}")
-            // Two or fewer children of the nav host are treated as the root screen, so back closes
+            // An empty back stack in the nav host means the root screen, so back closes
             // the activity instead of popping.
-            if (fragments.size <= 2) {
+            if (navHost.childFragmentManager.backStackEntryCount == 0) {
                 finish()
                 return
             }
