@@ -131,7 +131,7 @@ class FgChooseJobPubed : BaseFragment() {
             }
 
             override fun onSuccess(data: List<JobMyJobListBean>?, errorMsg: String?) {
-                binding?.refreshLayout!!.isRefreshing = false
+                binding?.refreshLayout?.isRefreshing = false
                 val adapter = adapter
                 // Reads page before it is incremented below, so page 1 replaces the list and later
                 // pages append.
@@ -157,7 +157,7 @@ class FgChooseJobPubed : BaseFragment() {
             }
 
             override fun onFail(code: Int, msg: String?, fullData: NetResultBean<List<JobMyJobListBean>>?) {
-                binding?.refreshLayout!!.isRefreshing = false
+                binding?.refreshLayout?.isRefreshing = false
                 showToast(msg)
                 adapter?.loadMoreFail()
                 // After a failure, load-more stays off until a refresh succeeds with data.
