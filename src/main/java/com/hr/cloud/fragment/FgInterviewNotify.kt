@@ -187,7 +187,7 @@ class FgInterviewNotify : BaseFragment(), MineFirstMenu {
                 }
 
                 override fun onSuccess(data: List<UserMyInviteListBean?>?, msg: String) {
-                    binding?.refreshLayout!!.isRefreshing = false
+                    binding?.refreshLayout?.isRefreshing = false
                     if (page == 1) {
                         adapter2?.data?.clear()
                     }
@@ -206,7 +206,7 @@ class FgInterviewNotify : BaseFragment(), MineFirstMenu {
                 }
 
                 override fun onFail(code: Int, msg: String, data: NetResultBean<List<UserMyInviteListBean?>?>?) {
-                    binding?.refreshLayout!!.isRefreshing = false
+                    binding?.refreshLayout?.isRefreshing = false
                     showToast(msg)
                     adapter2?.loadMoreFail()
                     adapter2?.isEnableLoadMore = false
