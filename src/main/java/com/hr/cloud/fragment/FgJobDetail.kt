@@ -74,14 +74,11 @@ class FgJobDetail : BaseFragment(), MineFirstMenu {
                     tvComInfo.text = "${value.prN}|${value.munN}|${value.hyN}"
                     address.text = value.address
                 }
-                // When collect is "1" the box is checked by code, so the guard is cleared first.
-                // Any other non-null value keeps the current box state and only refreshes the
-                // label.
+                // The box is set by code to match collect, so the guard is cleared first.
+                // It is checked only when collect is "1", and the label is refreshed.
                 value.collect?.also {
-                    if (it == "1") {
-                        isFromUser = false
-                        binding?.cbStar?.isChecked = true
-                    }
+                    isFromUser = false
+                    binding?.cbStar?.isChecked = it == "1"
                     setCbStarText()
                 }
                 binding?.apply {
@@ -365,7 +362,7 @@ class FgJobDetail : BaseFragment(), MineFirstMenu {
                             // The collection tab is told only when the post ended up uncollected,
                             // through a ChangeStatus stored in temp data. If none came in, a new
                             // one is made.
-                            if (!view!!.findViewById<CheckBox>(R.id.cbStar).isChecked) {
+                            if (!isChecked) {
                                 if (changeStatus == null) {
                                     changeStatus = FgCollectIonTab.ChangeStatus(true)
                                 }
