@@ -72,8 +72,9 @@ class FgModifyPwd : BaseFragment() {
                         activity?.onBackPressed()
                     }
 
-                    // Failures show no message, so the user stays on the form without feedback.
+                    // Failures show the server message; the user stays on the form.
                     override fun onFail(code: Int, msg: String?, info: NetResultBean<Any>?) {
+                        msg?.let { showToast(it) }
                     }
 
                 })
