@@ -79,6 +79,7 @@ class FgMyTalentTab : BaseFragment() {
     var limit = 10
 
     private fun initData() {
+        page = 1
         arguments?.let {
             // A missing "type" key yields 0 from getInt, which replaces the default of 8.
             type = it.getInt(TYPE)
@@ -190,7 +191,7 @@ class FgMyTalentTab : BaseFragment() {
                 t: List<ResumeManageBean>?,
                 errorMsg: String?
             ) {
-                binding?.refreshLayout!!.isRefreshing = false
+                binding?.refreshLayout?.isRefreshing = false
                 // Page is compared before the increment below, so only the first page's response
                 // clears old rows.
                 if (page == 1) adapter?.data?.clear()
@@ -218,7 +219,7 @@ class FgMyTalentTab : BaseFragment() {
                 msg: String?,
                 info: NetResultBean<List<ResumeManageBean>>?
             ) {
-                binding?.refreshLayout!!.isRefreshing = false
+                binding?.refreshLayout?.isRefreshing = false
 
                 showToast(msg)
                 adapter?.loadMoreFail()
