@@ -60,7 +60,7 @@ class FgNews : BaseFragment() {
             // If the key is missing, getInt returns 0 and the default TYPE_1 is replaced.
             type = argu.getInt(TYPE)
         }
-        loadData()
+        refreshData()
     }
 
     private fun refreshData() {
