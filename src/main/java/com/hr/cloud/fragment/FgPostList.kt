@@ -55,6 +55,7 @@ class FgPostList : BaseFragment(), MineFirstMenu {
     }
 
     private fun initData() {
+        page = 1
         loadData()
     }
 
