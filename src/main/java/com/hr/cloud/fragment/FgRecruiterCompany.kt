@@ -802,6 +802,7 @@ class FgRecruiterCompany : BaseFragment() {
             if (tempData.type == FgCity.TYPE_WORKE_CITY) {
                 // The selected list is ordered as province, city, then district. Any entries past
                 // index 2 are ignored.
+                myTempData.companyAddressThreeCity = null
                 tempData.selectedList?.forEachIndexed { index, cityBean ->
                     if (index == 0) {
                         // parent is cleared before storing, which keeps the stored CityBean from
