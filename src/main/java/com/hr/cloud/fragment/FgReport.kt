@@ -306,6 +306,7 @@ class FgReport : BaseFragment() {
             override fun onResult(result: ArrayList<LocalMedia?>?) {
                 Log.i(TAG, "onResultCallbackListener onResult: $result")
                 if (result.isNullOrEmpty()) {
+                    ApplicationData.application.tempData = null
                     return
                 }
                 // The picker runs in single-selection mode, so only the first result is used.
@@ -315,7 +316,7 @@ class FgReport : BaseFragment() {
             }
 
             override fun onCancel() {
-
+                ApplicationData.application.tempData = null
             }
         }
     }
@@ -358,6 +359,7 @@ class FgReport : BaseFragment() {
             ) {
                 Log.i(TAG, "setLocalMedia onFail:")
                 showToast(msg)
+                ApplicationData.application.tempData = null
             }
 
             override fun onComplete() {
