@@ -309,7 +309,7 @@ class FgSearchCompany : BaseFragment() {
                 // match, e.g. name "ABCD" with keyword "BC" splits into ["A","D"], so start = 1
                 // and the span covers 1 until 3.
                 start = item.name?.split(this)?.run {
-                    if (this != null && size > 0) get(0).length else -1
+                    if (this != null && size > 1) get(0).length else -1
                 } ?: -1
             }
             if (searchC != -1 && start != -1) {
