@@ -337,7 +337,7 @@ class FgTabMy : BaseFragment(), View.OnClickListener {
             userTopsetBeanList?.let {
                 // Seeds addDay and money from the current selection and the list from the previous
                 // load, before user_topset reloads the list.
-                val userTopsetBean = it[checkedUserTopsetIndex]
+                val userTopsetBean = it.getOrNull(checkedUserTopsetIndex)
                 userTopsetBean?.let {
                     addDay = userTopsetBean.day
                     money = userTopsetBean.money
@@ -463,7 +463,7 @@ class FgTabMy : BaseFragment(), View.OnClickListener {
             fun setUserTopsetBeanData() {
                 userTopsetBeanList?.let {
                     val binding = topResumeBinding
-                    val userTopsetBean = it[checkedUserTopsetIndex]
+                    val userTopsetBean = it.getOrNull(checkedUserTopsetIndex) ?: return@let
                     val title = userTopsetBean?.title
                     binding.tvDays?.text = title
                     binding.tvMoney.text = "${userTopsetBean?.money}聘豆"
