@@ -90,22 +90,24 @@ class MyChatLayoutSetting(private val mContext: Context) : ChatLayoutSetting(mCo
         }
         inputLayout.addAction(inputMoreActionUnit)
         val inputView: View = inputLayout
-        // Registering this callback happens only for a view that is already attached; otherwise it
-        // is removed at once.
+        // The callback is held only while the input view is attached; before that it is removed
+        // and added again once the view attaches.
         if (!ViewCompat.isAttachedToWindow(inputView)) {
             LocationUtil.onLocation.remove(o)
-        } else {
-            // Stop listening for locations once the input view is detached
-            inputView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    inputView.removeOnAttachStateChangeListener(this)
-                    LocationUtil.onLocation.remove(o)
-                }
-            })
         }
+        // Stop listening for locations once the input view is detached
+        inputView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!LocationUtil.onLocation.contains(o)) {
+                    LocationUtil.onLocation.add(o)
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                inputView.removeOnAttachStateChangeListener(this)
+                LocationUtil.onLocation.remove(o)
+            }
+        })
     }
 
     override fun customizeMessageLayout(messageRecyclerView: MessageRecyclerView?) {
