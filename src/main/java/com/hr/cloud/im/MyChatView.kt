@@ -1090,7 +1090,7 @@ class MyChatView : LinearLayout {
             }
             1 -> {
                 val lastMessage =
-                    if ((mAdapter?.getItemCount()?: 0) > 0) mAdapter?.getItem(mAdapter!!.getItemCount()) else null
+                    if ((mAdapter?.getItemCount()?: 0) > 0) mAdapter?.getItem(mAdapter!!.getItemCount() - 1) else null
                 loadMessages(lastMessage, type)
             }
         }
