@@ -89,9 +89,11 @@ class MyActionsPagerAdapter(
     }
 
     /**
-     * Does not remove the page view from the container.
+     * Removes the page view from the container.
      */
-    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {}
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
+    }
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
         return view === `object`
     }
