@@ -11,6 +11,7 @@ import java.security.UnrecoverableKeyException
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSession
@@ -37,21 +38,26 @@ object SSLSocketFactoryUtils {
         get() {
             var ssfFactory: SSLSocketFactory? = null
             try {
-                //信任任何服务器（不安全）
-                val trustAllCerts: Array<TrustManager> = arrayOf(object : X509TrustManager {
+                //使用系统默认信任的证书校验服务器
+                val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+                tmf.init(null as KeyStore?)
+                val defaultTm = tmf.trustManagers.filterIsInstance<X509TrustManager>().first()
+                val trustManagers: Array<TrustManager> = arrayOf(object : X509TrustManager {
                     override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {
+                        defaultTm.checkServerTrusted(chain, authType)
                     }
 
                     override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {
+                        defaultTm.checkClientTrusted(chain, authType)
                     }
 
                     override fun getAcceptedIssuers(): Array<X509Certificate> {
-                        return arrayOf()
+                        return defaultTm.acceptedIssuers
                     }
                 })
 
                 val sSLContext = SSLContext.getInstance("TLS")
-                sSLContext.init(null, trustAllCerts, SecureRandom())
+                sSLContext.init(null, trustManagers, SecureRandom())
                 ssfFactory = sSLContext.socketFactory
             } catch (ignore: Exception) {
             }
@@ -99,7 +105,7 @@ object SSLSocketFactoryUtils {
      */
     class AppHostnameVerifier : HostnameVerifier {
         override fun verify(hostname: String, session: SSLSession): Boolean {
-            return true
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
         }
     }
 }
