@@ -36,7 +36,8 @@ object LocationUtil {
             return
         }
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        manager.requestSingleUpdate(LocationManager.GPS_PROVIDER, { fix ->
+        val provider = if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) LocationManager.GPS_PROVIDER else LocationManager.NETWORK_PROVIDER
+        manager.requestSingleUpdate(provider, { fix ->
             val location = AMapLocation(fix)
             location.poiName = "当前位置"
             location.address = String.format("%.5f, %.5f", fix.latitude, fix.longitude)
