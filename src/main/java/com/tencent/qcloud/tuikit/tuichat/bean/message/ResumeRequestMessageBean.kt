@@ -35,6 +35,7 @@ class ResumeRequestMessageBean : TUIMessageBean() {
         try {
             // A malformed payload is only printed, and data keeps its earlier value.
             this.data = Gson().fromJson(customJson, Data::class.java)
+            isClicked = this.data?.localCustomInt == 1
         }catch (e: Exception){
             e.printStackTrace()
         }
