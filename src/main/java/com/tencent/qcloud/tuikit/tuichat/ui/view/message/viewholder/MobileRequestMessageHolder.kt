@@ -110,9 +110,9 @@ class MobileRequestMessageHolder(itemView: View) : MessageBaseHolder(itemView) {
                             this.otherName = msg.data?.name
                         }
                         val dataStr: String = Gson().toJson(dataBean)
-                        // The reply goes to the request's sender. Success and failure are only
-                        // logged, and isClicked stays set even when the send fails, so there is no
-                        // retry from this row.
+                        // The reply goes to the request's sender. Success is only logged; when the
+                        // send fails, isClicked is cleared and the row rebound so agree can be
+                        // tapped again.
                         V2TIMManager.getInstance()
                             .sendC2CCustomMessage(
                                 dataStr.toByteArray(),
@@ -130,6 +130,8 @@ class MobileRequestMessageHolder(itemView: View) : MessageBaseHolder(itemView) {
                                             "sendC2CCustomMessage",
                                             "onError: code=${code},s=$s"
                                         )
+                                        msg.isClicked = false
+                                        bindingAdapter?.notifyItemChanged(position)
                                     }
 
                                 }
