@@ -105,7 +105,7 @@ class FgChooseJobPubed : BaseFragment() {
     }
 
     private fun initData() {
-        loadData()
+        refreshData()
     }
 
     fun refreshData() {

@@ -88,7 +88,7 @@ class FgFinancialTab : BaseFragment(), MineFirstMenu {
             type=it.getInt(TYPE,TYPE_ALL)
         }
 
-        loadData()
+        refreshData()
     }
     private fun initView()
     {

@@ -97,7 +97,7 @@ class FgJobPubed : BaseFragment() {
             type = getInt(TYPE)
         }
 
-        loadData()
+        refreshData()
     }
 
     fun refreshData() {

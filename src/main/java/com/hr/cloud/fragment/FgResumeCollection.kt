@@ -69,7 +69,7 @@ class FgResumeCollection : BaseFragment(), MineFirstMenu {
     }
 
     private fun initData() {
-        loadData()
+        refreshData()
     }
 
     override fun onResume() {

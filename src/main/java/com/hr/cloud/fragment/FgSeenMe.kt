@@ -65,7 +65,7 @@ class FgSeenMe : BaseFragment() {
     }
 
     private fun initData() {
-        loadData()
+        refreshData()
     }
 
     private fun initView() {
