@@ -36,6 +36,7 @@ class YmianshiRequestMessageBean : TUIMessageBean() {
         try {
             // A parse error is printed and swallowed, so data may still be null afterwards.
             this.data = Gson().fromJson(customJson, Data::class.java)
+            isClicked = this.data?.localCustomInt == 1
         }catch (e: Exception){
             e.printStackTrace()
         }
