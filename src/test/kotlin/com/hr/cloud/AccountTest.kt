@@ -306,6 +306,8 @@ class AccountTest {
         toast("请输入新密码") { page.click(R.id.btn) }
         page.type(R.id.et_pwd_1, "newpw1")
         toast("请输入确认密码") { page.click(R.id.btn) }
+        page.type(R.id.et_pwd_2, "newpw2")
+        toast("两次密码输入不一致") { page.click(R.id.btn) }
     }
 
     @Test

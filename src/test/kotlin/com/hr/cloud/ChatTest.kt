@@ -276,6 +276,7 @@ class ChatTest {
         }
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shownInChat(seekerChat).contains("当前位置"))
         actions.performItemClick(null, 0, 0)
         assertTrue(shownInChat(seekerChat).contains("当前位置"))
 
@@ -362,6 +363,20 @@ class ChatTest {
         assertTrue(sent["images"].toString().startsWith(TestSupport.serverUrl))
         idleUntil("举报成功") { ShadowToast.getTextOfLatestToast() == "举报成功" }
         idleUntil("closed") { page.isFinishing }
+    }
+
+    @Test
+    fun aReportLeftAtTheGalleryLeavesNoDraftForTheNextOne() {
+        login(seeker)
+        val chat = chat(recruiter, "李四")
+        val first = report(chat)
+        first.findViewById<EditText>(R.id.etInfo)!!.setText("深夜多次发消息")
+        click(rows(first.findViewById(R.id.imagesRcv)!!).single())
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvAlbum))
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onCancel()
+        TestSupport.pickerClockReset()
+        first.finish()
+        assertEquals("", report(chat).findViewById<EditText>(R.id.etInfo)!!.text.toString())
     }
 
     private fun openJob(name: String) = (api.job_createzhiwei(recruiter.PHPSESSID, recruiter.uid, name, "1", "101", "1", "负责$name",

@@ -394,9 +394,12 @@ class JobHuntingTest {
         // nothing picked yet
         click(search.findViewById(R.id.btn))
         assertEquals("您还未选择屏蔽公司", toast())
-        // typing shows suggestions; one taken searches for it, and a single result is picked
-        search.findViewById<EditText>(R.id.search_edit).setText("科技")
+        // typing shows suggestions, also of companies found by their short name; one taken searches for it, and a single result is picked
         val tips = search.findViewById<RecyclerView>(R.id.company_tips_rcv)
+        search.findViewById<EditText>(R.id.search_edit).setText("测试")
+        idleUntil("suggestions by short name") { tips.data.size == 2 }
+        assertEquals(listOf("甲科技有限公司", "乙科技有限公司"), tips.texts(R.id.company_tv))
+        search.findViewById<EditText>(R.id.search_edit).setText("科技")
         idleUntil("suggestions") { tips.data.size == 2 }
         assertEquals(listOf("甲科技有限公司", "乙科技有限公司"), tips.texts(R.id.company_tv))
         click(tips.rows()[0])
