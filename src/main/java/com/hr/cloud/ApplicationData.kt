@@ -251,9 +251,9 @@ class ApplicationData : Application() {
 
     private fun showReLoginDialog(activity:Activity,msg:String) {
         val dialog = ReLoginDialog(activity)
-            .setTips_2("下线通知")
-            .setMsg_2(msg)
-            .setBtnText_2("重新登录")
+            .withTips("下线通知")
+            .withMsg(msg)
+            .withBtnText("重新登录")
         // Not cancelable, so the user can only leave through the confirm button, which clears the
         // user and opens login.
         dialog.setCancelable(false)

@@ -222,7 +222,7 @@ class FgLogin : BaseFragment(), View.OnClickListener {
      */
     private fun showReloginDialog(activity: Activity, msg: String) {
         val dialog =
-            ReLoginDialog(activity).setTips_2("下线通知").setMsg_2(msg).setBtnText_2("重新登录")
+            ReLoginDialog(activity).withTips("下线通知").withMsg(msg).withBtnText("重新登录")
         dialog.setCancelable(false)
         dialog.setOnConfirm {
             UserUtils.setUserBean(null)

@@ -568,7 +568,7 @@ class FgRecruiterCompany : BaseFragment() {
 
     fun showSuccessDialog() {
         activity?.let { SingleBtnTipsDialog(it) }?.apply {
-            setTips_2("请您耐心等待，资料审核中")
+            withTips("请您耐心等待，资料审核中")
             setOnConfirm {
                 if (myTempData.isEdit) {
                     activity?.let {

@@ -37,7 +37,7 @@ class ReLoginDialog(context: Context) : Dialog(context, R.style.Dialog_Fullscree
      * Before onCreate the binding is null and only the field is stored; initView applies it later.
      * Returns this for chaining.
      */
-    fun setTips_2(tips: String): ReLoginDialog {
+    fun withTips(tips: String): ReLoginDialog {
         this.tips = tips
         binding?.tipsTv?.text = this.tips
         return this
@@ -47,13 +47,13 @@ class ReLoginDialog(context: Context) : Dialog(context, R.style.Dialog_Fullscree
      * Called after the dialog is shown, this changes the text but does not update visibility, so a
      * message hidden while blank stays hidden.
      */
-    fun setMsg_2(msg: String): ReLoginDialog {
+    fun withMsg(msg: String): ReLoginDialog {
         this.msg = msg
         binding?.tvMsg?.text = this.msg
         return this
     }
 
-    fun setBtnText_2(btnText: String): ReLoginDialog {
+    fun withBtnText(btnText: String): ReLoginDialog {
         this.btnText = btnText
         binding?.btn2?.text = this.btnText
         return this

@@ -37,7 +37,7 @@ class SingleBtnTipsDialog(context: Context) : Dialog(context, R.style.Dialog_Ful
      * When the binding is still null this only stores the value, and initView shows it in
      * onCreate. Returns this for chaining.
      */
-    fun setTips_2(tips:String):SingleBtnTipsDialog{
+    fun withTips(tips:String):SingleBtnTipsDialog{
         this.tips= tips
         binding?.tipsTv?.text = this.tips
         return this
@@ -47,13 +47,13 @@ class SingleBtnTipsDialog(context: Context) : Dialog(context, R.style.Dialog_Ful
      * After showing, only the text changes; visibility was chosen once in initView from the
      * message at that time.
      */
-    fun setMsg_2( msg: String):SingleBtnTipsDialog{
+    fun withMsg( msg: String):SingleBtnTipsDialog{
         this.msg = msg
         binding?.tvMsg?.text = this.msg
         return this
     }
 
-    fun setBtnText_2(btnText: String):SingleBtnTipsDialog{
+    fun withBtnText(btnText: String):SingleBtnTipsDialog{
         this.btnText = btnText
         binding?.btn2?.text = this.btnText
         return this
