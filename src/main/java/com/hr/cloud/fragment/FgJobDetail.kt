@@ -49,7 +49,7 @@ class FgJobDetail : BaseFragment(), MineFirstMenu {
 
     // false while the star is changed by code, so the listener skips the collect request once
     var isFromUser: Boolean = true
-    var id_2: String = ""
+    var jobId: String = ""
         private set
 
     var jobPostInfoBean: JobPostInfoBean? = null
@@ -127,7 +127,7 @@ class FgJobDetail : BaseFragment(), MineFirstMenu {
     }
 
     fun setId(value: String) {
-        this.id_2 = value
+        this.jobId = value
 
         if(value!=null){
             loadData()
@@ -158,7 +158,7 @@ class FgJobDetail : BaseFragment(), MineFirstMenu {
 
         // The arguments id is a fallback, used only when temp data gave no id. Because this runs
         // on every resume, loadData repeats each time the fragment comes back to the front.
-        if (id_2.isNullOrBlank()) {
+        if (jobId.isNullOrBlank()) {
             arguments?.getString("id")?.also {
                 setId(it)
             }
@@ -176,7 +176,7 @@ class FgJobDetail : BaseFragment(), MineFirstMenu {
         MobileApi.getInstance().job_postinfo(
             phpSessionId = userBean?.PHPSESSID,
             uid = userBean?.uid,
-            id = id_2,
+            id = jobId,
             usertype = userBean?.usertype
         )
             .subscribe(object : NetObserver<JobPostInfoBean?>(requireActivity()) {
@@ -344,7 +344,7 @@ class FgJobDetail : BaseFragment(), MineFirstMenu {
                 MobileApi.getInstance().job_collectpost(
                     phpSessionId = userBean?.PHPSESSID,
                     uid = userBean?.uid,
-                    id = id_2,
+                    id = jobId,
                     usertype = userBean?.usertype
                 )
                     .subscribe(object : NetObserver<Any?>(requireActivity()) {

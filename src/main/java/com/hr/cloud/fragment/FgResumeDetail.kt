@@ -87,7 +87,7 @@ class FgResumeDetail : BaseFragment() {
                             }
                             override fun onSuccess(data: Any?, errorMsg: String?) {
                                 // Paid: the resume is read again, now with its contact.
-                                if (imUserId.isNullOrBlank()) loadData() else loadData2()
+                                if (imUserId.isNullOrBlank()) loadData() else loadDataByImUserId()
                             }
                             override fun onFail(code: Int, msg: String?, info: NetResultBean<Any?>?) {
                                 // Code 2 is treated as insufficient balance and leads to the
@@ -295,11 +295,7 @@ class FgResumeDetail : BaseFragment() {
 
 
 
-    /**
-     * The JvmName keeps the getter of this id from clashing with Fragment.getId() on the JVM.
-     */
-    @get:JvmName("getId_2")
-    var id:String?=""
+    var resumeId:String?=""
         set(value) {
             // Every non-null assignment, even the empty string, starts a request. Only null skips
             // loading.
@@ -313,18 +309,18 @@ class FgResumeDetail : BaseFragment() {
         set(value) {
             field=value
             if (value!=null){
-                loadData2()
+                loadDataByImUserId()
             }
         }
 
     private fun initData() {
 
         (ApplicationData.getApplication().tempData as? String)?.run {
-            id=this
+            resumeId=this
         }
-        if (id.isNullOrBlank()){
+        if (resumeId.isNullOrBlank()){
             arguments?.getString(ID)?.run {
-                id=this
+                resumeId=this
             }
             arguments?.getString("imUserId")?.run {
                 imUserId=this
@@ -341,7 +337,7 @@ class FgResumeDetail : BaseFragment() {
         loadingDialog?.show()
         val user=UserUtils.getUserBean()
         MobileApi.getInstance()
-            .resume_resumeinfo(user?.phpsessid,user?.uid,id)
+            .resume_resumeinfo(user?.phpsessid,user?.uid,resumeId)
             .subscribe(object :NetObserver<ResumeInfoBean?>(requireActivity()){
                 override fun onSubscribed(d: Disposable) {
                     addDisposable(d)
@@ -366,7 +362,7 @@ class FgResumeDetail : BaseFragment() {
             })
     }
 
-    private fun loadData2() {
+    private fun loadDataByImUserId() {
         loadingDialog?.show()
         val user=UserUtils.getUserBean()
         MobileApi.getInstance()
