@@ -97,7 +97,7 @@ class YmianshiRequestMessageHolder(itemView: View) : MessageBaseHolder(itemView)
                     // Guards against a second reply; isClicked is set before sending, so a failed
                     // send still leaves the request marked as answered.
                     if (msg.isClicked)  return@setOnClickListener
-                    (msg as YmianshiRequestMessageBean).isClicked = true
+                    msg.isClicked = true
                     // Rebinds the row so the disabled state comes from isClicked on later binds,
                     // not just from this click.
                     bindingAdapter?.notifyItemChanged(position)
@@ -127,7 +127,7 @@ class YmianshiRequestMessageHolder(itemView: View) : MessageBaseHolder(itemView)
                     itemView.findViewById<TextView>(R.id.tvRefuse)?.isEnabled = false
 
                     if (msg.isClicked)  return@setOnClickListener
-                    (msg as YmianshiRequestMessageBean).isClicked = true
+                    msg.isClicked = true
                     bindingAdapter?.notifyItemChanged(position)
 
                     onItemClickListener.onRefuse(v, position, msg)
