@@ -55,8 +55,7 @@ class FgPostList : BaseFragment(), MineFirstMenu {
     }
 
     private fun initData() {
-        page = 1
-        loadData()
+        refreshData()
     }
 
     private fun initView() {

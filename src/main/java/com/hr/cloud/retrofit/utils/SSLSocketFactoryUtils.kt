@@ -9,16 +9,13 @@ import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import java.security.UnrecoverableKeyException
 import java.security.cert.CertificateException
-import java.security.cert.X509Certificate
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSession
 import javax.net.ssl.SSLSocketFactory
-import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
-import javax.net.ssl.X509TrustManager
 
 object SSLSocketFactoryUtils {
 
@@ -41,23 +38,9 @@ object SSLSocketFactoryUtils {
                 //使用系统默认信任的证书校验服务器
                 val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
                 tmf.init(null as KeyStore?)
-                val defaultTm = tmf.trustManagers.filterIsInstance<X509TrustManager>().first()
-                val trustManagers: Array<TrustManager> = arrayOf(object : X509TrustManager {
-                    override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {
-                        defaultTm.checkServerTrusted(chain, authType)
-                    }
-
-                    override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {
-                        defaultTm.checkClientTrusted(chain, authType)
-                    }
-
-                    override fun getAcceptedIssuers(): Array<X509Certificate> {
-                        return defaultTm.acceptedIssuers
-                    }
-                })
 
                 val sSLContext = SSLContext.getInstance("TLS")
-                sSLContext.init(null, trustManagers, SecureRandom())
+                sSLContext.init(null, tmf.trustManagers, SecureRandom())
                 ssfFactory = sSLContext.socketFactory
             } catch (ignore: Exception) {
             }
