@@ -400,6 +400,7 @@ class JobHuntingTest {
         idleUntil("suggestions by short name") { tips.data.size == 2 }
         assertEquals(listOf("甲科技有限公司", "乙科技有限公司"), tips.texts(R.id.company_tv))
         search.findViewById<EditText>(R.id.search_edit).setText("科技")
+        TestSupport.settle()
         idleUntil("suggestions") { tips.data.size == 2 }
         assertEquals(listOf("甲科技有限公司", "乙科技有限公司"), tips.texts(R.id.company_tv))
         click(tips.rows()[0])
