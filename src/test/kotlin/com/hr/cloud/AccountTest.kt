@@ -23,6 +23,7 @@ import com.hr.cloud.activity.SingleTaskActivity
 import com.hr.cloud.activity.StartActivity
 import com.hr.cloud.bean.UserBean
 import com.hr.cloud.fragment.FgLogin
+import com.hr.cloud.fragment.FgRegister
 import com.hr.cloud.fragment.FgSelectIdentity
 import com.hr.cloud.server.HrServer
 import com.hr.cloud.utils.PreferUtil
@@ -157,7 +158,9 @@ class AccountTest {
 
     @Test
     fun registerStoresUserAndRoutesToIdentityChoice() {
-        val page = open(R.id.fg_register)
+        val login = open(R.id.fg_login, SingleTaskActivity::class.java)
+        FgRegister.start(login)
+        val page = follow(shadowOf(login).nextStartedActivity)
         page.type(R.id.username, mobile)
         toast("验证码发送成功") { page.click(R.id.get_verification_code) }
         page.type(R.id.verification_code_edit, HrServer.smsCode(mobile, "regcode"))

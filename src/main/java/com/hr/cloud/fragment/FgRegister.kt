@@ -1,7 +1,6 @@
 package com.hr.cloud.fragment
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -39,7 +38,7 @@ class FgRegister() : BaseFragment(), View.OnClickListener {
     companion object {
         fun start(activity: Activity) {
             //启动  
-            activity.startActivity(Intent(activity, FgRegister::class.java))
+            NavActivity.start(activity, R.id.fg_register, null)
         }
     }
 
