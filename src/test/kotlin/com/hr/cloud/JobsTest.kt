@@ -428,6 +428,8 @@ class JobsTest {
     @Test
     fun whoCanSeeMyJobsIsSavedAndShownAgain() {
         val rec = login(TestSupport.recruiter("13900000001"))
+        // the account's resume setting, as the same user left it as a seeker, is neither shown here nor changed
+        api.privacy_config_set_config(rec.PHPSESSID, rec.uid, "WHO_CAN_VIEW_MY_INFO", "2,3").ok()
         val who = open(R.id.fg_who_can_see_my_job).get()
         idleUntil("setting") { who.findViewById<View>(R.id.ivAllChecked).visibility == View.VISIBLE }
         click(who.findViewById(R.id.cbEdu))
@@ -435,7 +437,7 @@ class JobsTest {
         assertEquals(View.VISIBLE, who.findViewById<View>(R.id.ivPartChecked).visibility)
         click(who.findViewById(R.id.titleRightView))
         idleUntil("saved") { ApplicationData.getApplication().tempData is FgPrivacySet.PrivacyChanged }
-        assertEquals("1,4", api.privacy_config_get_config(rec.PHPSESSID, rec.uid, "WHO_CAN_VIEW_MY_INFO", "WHO_CAN_VIEW_MY_INFO").ok())
+        assertEquals("1,4", api.privacy_config_get_config(rec.PHPSESSID, rec.uid, "WHO_CAN_VIEW_MY_JOB", "WHO_CAN_VIEW_MY_JOB").ok())
 
         val again = open(R.id.fg_who_can_see_my_job).get()
         idleUntil("setting shown") { again.findViewById<CheckBox>(R.id.cbAge).isChecked }
@@ -450,6 +452,9 @@ class JobsTest {
         click(again.findViewById(R.id.llAll))
         click(again.findViewById(R.id.titleRightView))
         idleUntil("saved again") { ApplicationData.getApplication().tempData is FgPrivacySet.PrivacyChanged }
-        assertEquals("0", api.privacy_config_get_config(rec.PHPSESSID, rec.uid, "WHO_CAN_VIEW_MY_INFO", "WHO_CAN_VIEW_MY_INFO").ok())
+        assertEquals("0", api.privacy_config_get_config(rec.PHPSESSID, rec.uid, "WHO_CAN_VIEW_MY_JOB", "WHO_CAN_VIEW_MY_JOB").ok())
+        assertEquals("2,3", api.privacy_config_get_config(rec.PHPSESSID, rec.uid, "WHO_CAN_VIEW_MY_INFO", "WHO_CAN_VIEW_MY_INFO").ok())
+        val summary = open(R.id.fg_privacy_set).get().findViewById<TextView>(R.id.tvWhoCanSee)
+        idleUntil("summary") { summary.text.toString() == "所有企业" }
     }
 }

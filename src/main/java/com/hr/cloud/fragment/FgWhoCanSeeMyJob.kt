@@ -129,7 +129,7 @@ class FgWhoCanSeeMyJob:BaseFragment() {
     private fun getPrivacyData() {
         val bean = UserUtils.getUserBean()
         val PHPSESSID = bean?.getPHPSESSID()
-        MobileApi.getInstance().privacy_config_get_config(PHPSESSID, bean?.getUid(),"WHO_CAN_VIEW_MY_INFO","WHO_CAN_VIEW_MY_INFO")
+        MobileApi.getInstance().privacy_config_get_config(PHPSESSID, bean?.getUid(),"WHO_CAN_VIEW_MY_JOB","WHO_CAN_VIEW_MY_JOB")
             .subscribe(object : NetObserver<String>(requireActivity()) {
                 override fun onSubscribed(d: Disposable) {
                     addDisposable(d)
@@ -180,7 +180,7 @@ class FgWhoCanSeeMyJob:BaseFragment() {
         loadingDialog?.show()
         MobileApi.getInstance()
             .privacy_config_set_config(
-                PHPSESSID, bean?.getUid(), "WHO_CAN_VIEW_MY_INFO", privacyStr
+                PHPSESSID, bean?.getUid(), "WHO_CAN_VIEW_MY_JOB", privacyStr
             ).subscribe(object : NetObserver<Any>(requireActivity()) {
                 override fun onSubscribed(d: Disposable) {
                     addDisposable(d)

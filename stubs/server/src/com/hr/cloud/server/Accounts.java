@@ -276,7 +276,7 @@ final class Accounts {
     }
 
     private static Object privacyIndex(Req q) {
-        String who = st.privacy(q.user, "WHO_CAN_VIEW_MY_INFO");
+        String who = st.privacy(q.user, Store.recruiter(q.user.role) ? "WHO_CAN_VIEW_MY_JOB" : "WHO_CAN_VIEW_MY_INFO");
         int blocked = st.blocked(q.user).size();
         return map("WHO_CAN_VIEW_MY_INFO", who.equals("0") ? "所有企业" : "部分企业",
                 "SHOW_IDENTITY_NAME", "1".equals(st.privacy(q.user, "SHOW_IDENTITY_NAME")) ? "昵称" : "真实姓名",
